@@ -1,0 +1,217 @@
+package app.events;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+import android.util.JsonReader;
+import android.view.View;
+
+import androidx.lifecycle.x_2;
+
+import com.lanvafen.lilac.SplashActivity;
+import com.lanvafen.lilac.bean.AssignBean;
+import com.lanvafen.lilac.bean.ConfigResult;
+import com.lanvafen.lilac.bean.PailNodeListBean;
+import com.lanvafen.lilac.bean.VpnInfoList;
+import com.lanvafen.lilac.ui.MainActivity;
+
+import app.vpn.VpnInfoCache;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+import model.FrameList;
+
+import checks.KotlinChecks;
+
+import deferred.Deferred;
+
+import library.version.LibraryVersionComponents;
+
+import org.strongswan.android.utils.PailAllowUtil;
+
+/**
+ * Shared implementation of several callbacks; {@link #type} selects what the overloaded methods do.
+ */
+public final class CompositeHandler implements EventsLog.Callback, com.google.android.material.internal.h_2.a_2, json.JsonAdapters.Callback, callbacks.ResultCallback, deferred.DeferredProvider.Callback, x_2, LibraryVersionComponents.VersionProvider {
+    public static final CompositeHandler HANDLER_2 = new CompositeHandler(2);
+    public static final CompositeHandler HANDLER_3 = new CompositeHandler(3);
+    public static final CompositeHandler HANDLER_4 = new CompositeHandler(4);
+    public static final CompositeHandler HANDLER_5 = new CompositeHandler(5);
+    public static final CompositeHandler HANDLER_6 = new CompositeHandler(6);
+    public static final CompositeHandler HANDLER_7 = new CompositeHandler(7);
+    public static final CompositeHandler HANDLER_8 = new CompositeHandler(8);
+    public static final CompositeHandler HANDLER_9 = new CompositeHandler(9);
+    public static final CompositeHandler HANDLER_10 = new CompositeHandler(10);
+
+    public final int type;
+
+    public CompositeHandler(int type) {this.type = type;}
+
+    /**
+     * Assumes a float-valued animator; any other animated value type fails the cast.
+     */
+    @Override
+    public void a(ValueAnimator valueAnimator, View view) {
+        view.setTranslationY((float) valueAnimator.getAnimatedValue());
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (type) {
+            case 0: {
+                Throwable throwable = (Throwable) obj;
+                logging.EventLogger _log = EventsLog.LOG;
+                throw new errors.DatabaseException("Timed out while trying to open db.", throwable);
+            }
+            default: {
+                Cursor cursor = (Cursor) obj;
+                logging.EventLogger _log = EventsLog.LOG;
+                // Returns null when the cursor has no further row; otherwise only column 0 of that
+                // row is read.
+                return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
+            }
+        }
+    }
+
+    @Override
+    public Object parse(JsonReader jsonReader) throws IOException {
+        switch (type) {
+            case 5: {
+                return json.JsonAdapters.parseEntry(jsonReader);
+            }
+            case 6: {
+                types.JsonType jsonType = json.JsonAdapters.JSON_TYPE;
+                jsonReader.beginObject();
+                String name = null;
+                Integer importance = null;
+                FrameList frameList = null;
+                // Unknown keys are skipped, so extra fields in the input do not fail the parse.
+                while (jsonReader.hasNext()) {
+                    String key = jsonReader.nextName();
+                    switch (key) {
+                        case "frames": {
+                            // HANDLER_7 takes the default branch of parse, so each list element is
+                            // parsed as a frame.
+                            frameList = json.JsonAdapters.parseList(jsonReader, HANDLER_7);
+                            break;
+                        }
+                        case "name": {
+                            name = jsonReader.nextString();
+                            Objects.requireNonNull(name, "Null name");
+                            break;
+                        }
+                        case "importance": {
+                            importance = jsonReader.nextInt();
+                            break;
+                        }
+                        default: {
+                            jsonReader.skipValue();
+                            break;
+                        }
+                    }
+                }
+                jsonReader.endObject();
+                // All three checks run before throwing, so one exception covers every absent
+                // property, not just the first.
+                String missing = "";
+                if (name == null) {
+                    missing = " name";
+                }
+                if (importance == null) {
+                    missing = android.support.v4.media.c_2.q(missing, " importance");
+                }
+                if (frameList == null) {
+                    missing = android.support.v4.media.c_2.q(missing, " frames");
+                }
+                if (!missing.isEmpty()) {
+                    throw new IllegalStateException(android.support.v4.media.c_2.q("Missing required properties:", missing));
+                }
+                return new model.ThreadInfo(name, importance, frameList, null);
+            }
+            default: {
+                return json.JsonAdapters.parseFrame(jsonReader);
+            }
+        }
+    }
+
+    @Override
+    public String getVersion(Object obj) {
+        Context context = (Context) obj;
+        int i = Build.VERSION.SDK_INT;
+        return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
+                : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
+                : i >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
+                : i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded"
+                : "";
+    }
+
+    @Override
+    public void f(Object obj) {
+        switch (type) {
+            case 8: {
+                AssignBean assignBean = (AssignBean) obj;
+                int i = SplashActivity.NO_FLAGS;
+                ConfigResult data = assignBean.getResult();
+                // Cleared first, so packages added for an earlier result do not carry over.
+                PailAllowUtil.getPailAllowList().clear();
+                // A null result writes fixed defaults instead: "1" for five keys and "0" for
+                // ce_chong.
+                if (data != null) {
+                    String jiekong_liu = data.getJiekong_liu();
+                    if (KotlinChecks.areEqual(jiekong_liu, "0")) {
+                        PailAllowUtil util = PailAllowUtil.INSTANCE;
+                        util.addPailAllowList("com.google.android.gms");
+                        util.addPailAllowList("com.android.vending");
+                    }
+                    String wan_wu = data.getWan_wu();
+                    // A null value throws here, after the allow list and any earlier keys have
+                    // already been written.
+                    KotlinChecks.checkNotNull(wan_wu, "value");
+                    com.tencent.mmkv.MMKV.d().f("wan_wu", wan_wu);
+                    String qing_san = data.getQing_san();
+                    KotlinChecks.checkNotNull(qing_san, "value");
+                    com.tencent.mmkv.MMKV.d().f("qing_san", qing_san);
+                    String zhu_er = data.getZhu_er();
+                    KotlinChecks.checkNotNull(zhu_er, "value");
+                    com.tencent.mmkv.MMKV.d().f("zhu_er", zhu_er);
+                    String fan_yi = data.getFan_yi();
+                    KotlinChecks.checkNotNull(fan_yi, "value");
+                    com.tencent.mmkv.MMKV.d().f("fan_yi", fan_yi);
+                    String tan_tiao = data.getTan_tiao();
+                    KotlinChecks.checkNotNull(tan_tiao, "value");
+                    com.tencent.mmkv.MMKV.d().f("tan_tiao", tan_tiao);
+                    String ce_chong = data.getCe_chong();
+                    KotlinChecks.checkNotNull(ce_chong, "value");
+                    com.tencent.mmkv.MMKV.d().f("ce_chong", ce_chong);
+                } else {
+                    com.tencent.mmkv.MMKV.d().f("wan_wu", "1");
+                    com.tencent.mmkv.MMKV.d().f("qing_san", "1");
+                    com.tencent.mmkv.MMKV.d().f("zhu_er", "1");
+                    com.tencent.mmkv.MMKV.d().f("fan_yi", "1");
+                    com.tencent.mmkv.MMKV.d().f("tan_tiao", "1");
+                    com.tencent.mmkv.MMKV.d().f("ce_chong", "0");
+                }
+                return;
+            }
+            default: {
+                PailNodeListBean pailNodeListBean = (PailNodeListBean) obj;
+                int i = MainActivity.DEFAULT_STATE;
+                List<VpnInfoList> mutableList = pailNodeListBean.getResult();
+                // The cache is emptied before the null check, so a null result leaves it empty
+                // instead of keeping the old list.
+                VpnInfoCache.vpnList.clear();
+                VpnInfoCache cache = VpnInfoCache.INSTANCE;
+                KotlinChecks.checkNotNull(mutableList, "mutableList");
+                VpnInfoCache.vpnList.addAll(mutableList);
+            }
+        }
+    }
+
+    @Override
+    public void handle(Deferred deferred) {
+        int flags = core.CoreState.FLAGS;
+    }
+}

@@ -1,0 +1,67 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.lanvafen.lilac.bean.PailNodeListBean
+
+import base.BaseViewModel
+
+import api.ApiFactory
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.asCoroutineDispatcher
+
+import repository.NodeRepository
+import coroutine.runAsync
+
+import util.DeviceUtils
+
+import java.text.DecimalFormat
+import java.util.concurrent.Executors
+
+class PailViewModel : BaseViewModel() {
+
+    lateinit var repository: NodeRepository
+
+    var nodeList = MutableLiveData<PailNodeListBean>()
+
+    var delayValue = MutableLiveData<Float>()
+    var successRate = MutableLiveData<Float>()
+    var statusMessage = MutableLiveData<String>()
+    var errorMessage = MutableLiveData<String>()
+    var logMessage = MutableLiveData<String>()
+    /**
+     * Ten seconds, expressed in milliseconds.
+     */
+    var timeoutMillis: Int = 10 * 1000
+    /**
+     * The pool has three threads, so at most three myAsync blocks run at once; the executor is not
+     * shut down in the code shown.
+     */
+    val dispatcher = Executors.newFixedThreadPool(3).asCoroutineDispatcher()
+    val decimalFormat = DecimalFormat("#.##")
+
+    /**
+     * A HashSet keeps no order and stores each string once.
+     */
+    var seenNodes = HashSet<String>()
+
+    fun pailNodeList() {
+        // The node list is requested with the device's pseudo ID, and the response is posted to
+        // nodeList.
+        runAsync(this, action = {
+            ApiFactory.create().fetchNodeList(DeviceUtils.getUniquePsuedoID())
+        }, success = { nodeList.j(it) })
+
+    }
+
+    /** Runs [block] in the view model scope on the three-thread pool. */
+    fun myAsync(block: suspend CoroutineScope.() -> Unit): Deferred<Unit> {
+        // The async job is tied to viewModelScope, so it is cancelled when the view model is
+        // cleared.
+        return viewModelScope.async(dispatcher) { block() }
+    }
+}

@@ -1,0 +1,10 @@
+package app.vpn
+
+import com.lanvafen.lilac.bean.VpnInfoList
+
+object VpnInfoCache {
+    /**
+     * Process-wide list that starts empty until something fills it.
+     */
+    var vpnList: MutableList<VpnInfoList> = mutableListOf()
+}

@@ -1,0 +1,55 @@
+package com.lanvafen.lilac.ui
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import activity.BaseActivity
+import com.lanvafen.lilac.PailApp
+import com.speedswim.yinet.R
+import com.tencent.mmkv.MMKV
+import databinding.ActivityPailFailBinding
+import model.PailBaseViewModel
+
+class PailFailActivity : BaseActivity<PailBaseViewModel, ActivityPailFailBinding>() {
+
+    override fun initView(bundle: Bundle?) {
+        mViewBind.ivBack.setOnClickListener {
+            finish()
+        }
+
+        // The banner follows the same "wan_wu" == "1" rule as the other result screens.
+        if (MMKV.defaultMMKV().decodeString("wan_wu", "") == "1") {
+            mViewBind.adView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
+            mViewBind.adView.setVisibility(View.VISIBLE)
+        } else {
+            mViewBind.adView.setVisibility(View.GONE)
+        }
+
+
+        // The confirm button, back icon and animation all just finish; this screen shows no server
+        // data.
+        mViewBind.tvConfirm.setOnClickListener {
+            finish()
+        }
+        mViewBind.ivAnim.startAnimation(
+            AnimationUtils.loadAnimation(
+                PailApp.appContext(),
+                R.anim.anim
+            )
+        )
+        mViewBind.ivAnim.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun createObserver() {
+
+    }
+
+    override fun showTitleBar(): Boolean = false
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

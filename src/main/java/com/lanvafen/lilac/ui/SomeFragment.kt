@@ -1,0 +1,35 @@
+package com.lanvafen.lilac.ui
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import fragment.BaseFragment
+import app.ui.binding.FragmentSomeBinding
+import model.PailBaseViewModel
+
+class SomeFragment : BaseFragment<PailBaseViewModel, FragmentSomeBinding>() {
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(bundle: Bundle?) {
+        // The version text is fixed here, not read from the package info.
+        binding.tvVersion.text = "V1.0.7"
+        binding.clPrivacy.setOnClickListener {
+            // requireActivity throws if the fragment is detached, so this works only while
+            // attached.
+            startActivity(Intent(requireActivity(), PrivacyActivity::class.java))
+        }
+    }
+
+    override fun createObserver() {
+
+    }
+
+    override fun lazyLoadData() {
+
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

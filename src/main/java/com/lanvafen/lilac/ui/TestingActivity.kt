@@ -1,0 +1,104 @@
+package com.lanvafen.lilac.ui
+
+import android.content.Intent
+import android.os.Bundle
+import app.ui.binding.ActivityTestingBinding
+import app.ui.pail.TestingStateObserver
+import app.ui.pail.TestingValueObserver
+import app.viewmodel.PailTestCoroutine
+import app.viewmodel.PailViewModel
+import ads.InterAdUtil
+import ads.InterstitialAdManager
+import ads.InterstitialLogCallback
+import activity.MainThread
+import screen.BaseBindingActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import callback.StatusObserver
+import com.airbnb.lottie.LottieDrawable
+
+/**
+ * Shows the running test, then after 10 seconds shows an interstitial ad and hands the collected
+ * values to TestResultActivity.
+ */
+class TestingActivity : BaseBindingActivity<PailViewModel, ActivityTestingBinding>() {
+
+    /**
+     * These fields are sent as extras unchanged, so an unset value arrives as an empty string or
+     * 0f.
+     */
+    var upSpeed = ""
+    var downSpeed = ""
+
+    var delayValue = 0f
+    var shakeValue = 0f
+    var lossValue = ""
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        // --- Lottie Animation ---
+        binding.lottie.apply {
+            setAnimation("test.json")      // từ assets
+            repeatCount = LottieDrawable.INFINITE
+            repeatMode = LottieDrawable.RESTART
+            playAnimation()
+        }
+
+        // Creates the shared ad manager only when none exists, so later visits reuse the same
+        // instance.
+        if (InterAdUtil.sharedInterAd == null) {
+            InterAdUtil.sharedInterAd = InterstitialAdManager()
+        }
+        InterAdUtil.sharedInterAd?.threadSafePrintLogger = InterstitialLogCallback() // gán hàm in log
+
+        if (InterAdUtil.sharedInterAd == null) {
+            InterAdUtil.sharedInterAd = InterstitialAdManager()
+        }
+        InterAdUtil.sharedInterAd?.preload() // Khởi tạo preload
+
+        // Start test coroutine
+        viewModel.viewModelScope.launch(Dispatchers.Main, block = PailTestCoroutine(viewModel, null))
+
+        // Sau 10s hiện quảng cáo rồi chuyển sang TestResultActivity
+        MainThread.postOnMainThreadDelayed(10_000L) {
+            // The intent is built inside this callback, so the extras hold the field values at
+            // that moment, not at setup.
+            InterAdUtil.showInterAd(this) {
+                // chuyển sang TestResultActivity
+                val intent = Intent(this, TestResultActivity::class.java).apply {
+                    putExtra("up", upSpeed)
+                    putExtra("down", downSpeed)
+                    // delay and shake travel as Float extras, while up, down and loss travel as
+                    // String extras.
+                    putExtra("delay", delayValue)
+                    putExtra("shake", shakeValue)
+                    putExtra("loss", lossValue)
+                }
+                startActivity(intent)
+                // Finishing removes this screen, so Back from the result screen does not return
+                // here.
+                finish()
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.delayValue.observe(this, TestingValueObserver(this, INITIAL_STATE))
+
+        viewModel.successRate.observe(this, TestingStateObserver(this, INITIAL_STATE))
+
+        // status
+        viewModel.statusMessage.observe(this, StatusObserver(this, 11))
+
+        // error
+        viewModel.errorMessage.observe(this, TestingValueObserver(this, 1))
+
+        viewModel.logMessage.observe(this, TestingStateObserver(this, 1))
+    }
+
+    override fun isBackPressEnabled(): Boolean = true
+}
