@@ -12,7 +12,7 @@ internal object MainThread {
     /**
      * Created lazily on first use and bound to the main looper, not to any activity.
      */
-    @SuppressLint("StaticFieldLeak")
+    @delegate:SuppressLint("StaticFieldLeak")
     private val mainHandler by lazy(MainHandlerFactory)
 
     /**

@@ -50,8 +50,8 @@ class AppOpenAdManager : AdManager() {
                     super.onAdLoaded(openAd)
                     appOpenAd = openAd
                     openAd.setOnPaidEventListener(
-                        AppOpenPaidEventListener(
-                            this@AppOpenAdManager
+                        PaidEventListener(
+                            this@AppOpenAdManager, AdType.OPEN
                         )
                     )
                     this@AppOpenAdManager.locator?.reset()

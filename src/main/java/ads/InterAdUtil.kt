@@ -9,13 +9,13 @@ import platform.AdManager
 import platform.ServiceLocator
 
 object InterAdUtil {
-    private var sharedInterAd: AdManager? = null
+    var sharedInterAd: AdManager? = null
 
     /**
      * Shows the interstitial ad when it is ready and runs [action] once it closes or fails;
      * otherwise runs [action] right away.
      */
-    fun showHaveAction(activity: Activity, action: () -> Unit) {
+    fun showInterAd(activity: Activity, action: () -> Unit) {
         // When no ad is ready the action runs at once, so the caller is never left waiting.
         if (interAdManager?.isReady() == true) {
             if (activity is AppCompatActivity) {

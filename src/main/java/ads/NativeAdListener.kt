@@ -14,7 +14,7 @@ class NativeAdListener(private val nativeView: NativeView) : AdListener() {
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         Log.e(NativeAdListener::class.java.simpleName, "native_ad: error: ${loadAdError.message}")
-        nativeView.DEFAULT_VALUE.let {
+        NativeView.DEFAULT_VALUE.let {
         }
     }
 

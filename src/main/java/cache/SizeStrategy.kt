@@ -45,7 +45,7 @@ class SizeStrategy : BitmapPool {
         bitmap?.also {
             decrementSize(bestSize ?: size)
             // The bitmap is reshaped in place to the requested dimensions before it is returned.
-            it.reconfigure(width, height, config)
+            it.reconfigure(width, height, config!!)
         }
         return bitmap
     }

@@ -1,7 +1,7 @@
 package flow
 
 /** Accepts values emitted by a flow. */
-interface FlowCollector<T> {
+fun interface FlowCollector<in T> {
 
     /** Emits [value] to this collector. */
     suspend fun emit(value: T)

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 
 import coil.size.Size
 
-import decode.DecodeConfig
+import coil.decode.Options as DecodeConfig
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
@@ -37,9 +37,9 @@ abstract class ServiceLocator: ServiceContainer {
 
     abstract fun clear()
 
-    abstract fun isEnabled() : Boolean
+    open fun isEnabled() : Boolean = false
 
-    abstract fun setLevel(level: Int)
+    open fun setLevel(level: Int) {}
 
     /**
      * Each call builds a new OkHttp client through buildClient, so APIs created separately do not
@@ -52,7 +52,7 @@ abstract class ServiceLocator: ServiceContainer {
         return configureRetrofit(retrofitBuilder).build().create(api)
     }
 
-    abstract fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder
+    open fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder = builder
 
     open fun buildClient(): OkHttpClient {
         // The builder is wrapped by RetrofitUrlManager before subclass configuration, so the base
@@ -61,24 +61,24 @@ abstract class ServiceLocator: ServiceContainer {
         return configureClient(builder).build()
     }
 
-    abstract fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder
+    open fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder
 
-    abstract fun checkSize(requestSize: Size, decodeConfig: DecodeConfig): Boolean
+    open fun checkSize(requestSize: Size, decodeConfig: DecodeConfig): Boolean = false
 
-    abstract fun applyFont(defaultTypeface: Typeface?, asset: Boolean)
+    open fun applyFont(defaultTypeface: Typeface?, asset: Boolean) {}
 
-    abstract fun runDeferred(runnable: Runnable)
+    open fun runDeferred(runnable: Runnable) = runnable.run()
 
-    abstract fun post(callback: Runnable)
+    open fun post(callback: Runnable) = callback.run()
 
     abstract fun reset()
 
-    abstract fun createPath(
+    open fun createPath(
         initialX: Float,
         initialY: Float,
         controlX: Float,
         controlY: Float
-    ): Path?
+    ): Path? = null
 
-    abstract fun report(str: String, resId: Int?)
+    abstract fun report(str: String?, resId: Int?)
 }

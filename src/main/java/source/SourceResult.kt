@@ -1,12 +1,13 @@
 package source
 
-import stream.Source
+import coil.decode.DataSource
+import okio.BufferedSource
 
 /**
  * Successful outcome holding the source and its mime type, which may be null.
  */
 data class SourceResult(
-    val source: Source,
+    val source: BufferedSource,
     val mimeType: String?,
     val dataSource: DataSource,
 ) : SourceOutcome()

@@ -1,19 +1,19 @@
 package transition
 
-import l2.f_2
-import l2.j_2
-import l2.n_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 /** A [Transition] that directly sets the result on the target. */
 internal object NoneTransition : Transition {
 
     /**
-     * Any result that is neither n_2 nor f_2 is ignored, leaving the target unchanged.
+     * Any result that is neither SuccessResult nor ErrorResult is ignored, leaving the target unchanged.
      */
-    override suspend fun transform(target: TransitionTarget, result: j_2) {
+    override suspend fun transform(target: TransitionTarget, result: ImageResult) {
         when (result) {
-            is n_2 -> target.i(result.a)
-            is f_2 -> target.k(result.a())
+            is SuccessResult -> target.onSuccess(result.drawable)
+            is ErrorResult -> target.onError(result.drawable)
         }
     }
 

@@ -1,10 +1,10 @@
 package transition
 
-import l2.j_2
+import coil.request.ImageResult
 
 /** Applies an image result to a [TransitionTarget]. */
 interface Transition {
 
     /** Applies [result] to [target]. */
-    suspend fun transform(target: TransitionTarget, result: j_2)
+    suspend fun transform(target: TransitionTarget, result: ImageResult)
 }

@@ -1,6 +1,6 @@
 package transition
 
-import app.ui.icon.b_2
+import app.ui.icon.DrawableCallback
 
 /** A target that can be passed to a [Transition]. */
-interface TransitionTarget : b_2
+interface TransitionTarget : DrawableCallback

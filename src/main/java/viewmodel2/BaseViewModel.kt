@@ -1,7 +1,7 @@
 package viewmodel2
 
 import androidx.lifecycle.ViewModel
-import observable.ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 open class BaseViewModel : ViewModel() {
 
@@ -14,10 +14,10 @@ open class BaseViewModel : ViewModel() {
 
     inner class ViewState {
         val errorMessage by lazy {
-            ObservableValue<String>()
+            MutableLiveData<String>()
         }
         val loading by lazy {
-            ObservableValue<Boolean>()
+            MutableLiveData<Boolean>()
         }
     }
 }

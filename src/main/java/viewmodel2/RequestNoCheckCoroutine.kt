@@ -2,7 +2,7 @@ package viewmodel2
 
 import android.net.ParseException
 import com.google.gson.stream.MalformedJsonException
-import api.ApiException
+import com.google.gson.JsonParseException as ApiException
 import errors.ErrorInfo
 import errors.ErrorType
 import org.apache.http.conn.ConnectTimeoutException

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
  */
 class ViewBindingInflaterWithParent constructor(
     private val layoutInflater: LayoutInflater,
-    private val parent: ViewGroup,
+    private val parent: ViewGroup?,
     private val attachToParent: Boolean
 ) : Function1<Class<ViewBinding>, ViewBinding> {
     override fun invoke(clazz: Class<ViewBinding>): ViewBinding {

@@ -1,6 +1,7 @@
 package analytics.bridge;
 
-import d6.v_2;
+import com.google.firebase.inject.Deferred;
+
 import s5.f_2;
 import u4.l_2;
 
@@ -9,12 +10,12 @@ import java.util.List;
 
 public class AnalyticsBridge {
 
-    public final y6.a_2<b6.a_2> deferredAnalytics;
+    public final Deferred<b6.a_2> deferredAnalytics;
     public volatile h6.b_2 source;
     public final List<h6.a_2> entries;
     public volatile g6.a_2 eventLogger;
 
-    public AnalyticsBridge(y6.a_2<b6.a_2> deferredAnalytics) {
+    public AnalyticsBridge(Deferred<b6.a_2> deferredAnalytics) {
         // Defaults are assigned before the deferred analytics callback is registered below, so
         // that callback finds every field already set.
         h6.c_2 defaultSource = new h6.c_2();
@@ -23,7 +24,7 @@ public class AnalyticsBridge {
         this.source = defaultSource;
         this.entries = new ArrayList<>();
         this.eventLogger = defaultLogger;
-        ((v_2) deferredAnalytics).a(new l_2(this, 8));
+        deferredAnalytics.whenAvailable(new l_2(this, 8));
     }
 
 }

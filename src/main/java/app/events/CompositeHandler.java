@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.JsonReader;
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
 import com.lanvafen.lilac.SplashActivity;
 import com.lanvafen.lilac.bean.AssignBean;
@@ -24,9 +24,9 @@ import java.util.Objects;
 
 import model.FrameList;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import deferred.Deferred;
+import com.google.firebase.inject.Provider;
 
 import library.version.LibraryVersionComponents;
 
@@ -35,7 +35,7 @@ import org.strongswan.android.utils.PailAllowUtil;
 /**
  * Shared implementation of several callbacks; {@link #type} selects what the overloaded methods do.
  */
-public final class CompositeHandler implements EventsLog.Callback, com.google.android.material.internal.h_2.a_2, json.JsonAdapters.Callback, callbacks.ResultCallback, deferred.DeferredProvider.Callback, x_2, LibraryVersionComponents.VersionProvider {
+public final class CompositeHandler implements EventsLog.Callback, json.JsonAdapters.Callback, callbacks.ResultCallback, com.google.firebase.inject.Deferred.DeferredHandler, Observer, LibraryVersionComponents.VersionProvider {
     public static final CompositeHandler HANDLER_2 = new CompositeHandler(2);
     public static final CompositeHandler HANDLER_3 = new CompositeHandler(3);
     public static final CompositeHandler HANDLER_4 = new CompositeHandler(4);
@@ -53,7 +53,6 @@ public final class CompositeHandler implements EventsLog.Callback, com.google.an
     /**
      * Assumes a float-valued animator; any other animated value type fails the cast.
      */
-    @Override
     public void a(ValueAnimator valueAnimator, View view) {
         view.setTranslationY((float) valueAnimator.getAnimatedValue());
     }
@@ -121,13 +120,13 @@ public final class CompositeHandler implements EventsLog.Callback, com.google.an
                     missing = " name";
                 }
                 if (importance == null) {
-                    missing = android.support.v4.media.c_2.q(missing, " importance");
+                    missing = missing + " importance";
                 }
                 if (frameList == null) {
-                    missing = android.support.v4.media.c_2.q(missing, " frames");
+                    missing = missing + " frames";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(android.support.v4.media.c_2.q("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new model.ThreadInfo(name, importance, frameList, null);
             }
@@ -149,7 +148,7 @@ public final class CompositeHandler implements EventsLog.Callback, com.google.an
     }
 
     @Override
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         switch (type) {
             case 8: {
                 AssignBean assignBean = (AssignBean) obj;
@@ -161,7 +160,7 @@ public final class CompositeHandler implements EventsLog.Callback, com.google.an
                 // ce_chong.
                 if (data != null) {
                     String jiekong_liu = data.getJiekong_liu();
-                    if (KotlinChecks.areEqual(jiekong_liu, "0")) {
+                    if (Intrinsics.areEqual(jiekong_liu, "0")) {
                         PailAllowUtil util = PailAllowUtil.INSTANCE;
                         util.addPailAllowList("com.google.android.gms");
                         util.addPailAllowList("com.android.vending");
@@ -169,30 +168,30 @@ public final class CompositeHandler implements EventsLog.Callback, com.google.an
                     String wan_wu = data.getWan_wu();
                     // A null value throws here, after the allow list and any earlier keys have
                     // already been written.
-                    KotlinChecks.checkNotNull(wan_wu, "value");
-                    com.tencent.mmkv.MMKV.d().f("wan_wu", wan_wu);
+                    Intrinsics.checkNotNull(wan_wu, "value");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("wan_wu", wan_wu);
                     String qing_san = data.getQing_san();
-                    KotlinChecks.checkNotNull(qing_san, "value");
-                    com.tencent.mmkv.MMKV.d().f("qing_san", qing_san);
+                    Intrinsics.checkNotNull(qing_san, "value");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("qing_san", qing_san);
                     String zhu_er = data.getZhu_er();
-                    KotlinChecks.checkNotNull(zhu_er, "value");
-                    com.tencent.mmkv.MMKV.d().f("zhu_er", zhu_er);
+                    Intrinsics.checkNotNull(zhu_er, "value");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("zhu_er", zhu_er);
                     String fan_yi = data.getFan_yi();
-                    KotlinChecks.checkNotNull(fan_yi, "value");
-                    com.tencent.mmkv.MMKV.d().f("fan_yi", fan_yi);
+                    Intrinsics.checkNotNull(fan_yi, "value");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("fan_yi", fan_yi);
                     String tan_tiao = data.getTan_tiao();
-                    KotlinChecks.checkNotNull(tan_tiao, "value");
-                    com.tencent.mmkv.MMKV.d().f("tan_tiao", tan_tiao);
+                    Intrinsics.checkNotNull(tan_tiao, "value");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("tan_tiao", tan_tiao);
                     String ce_chong = data.getCe_chong();
-                    KotlinChecks.checkNotNull(ce_chong, "value");
-                    com.tencent.mmkv.MMKV.d().f("ce_chong", ce_chong);
+                    Intrinsics.checkNotNull(ce_chong, "value");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("ce_chong", ce_chong);
                 } else {
-                    com.tencent.mmkv.MMKV.d().f("wan_wu", "1");
-                    com.tencent.mmkv.MMKV.d().f("qing_san", "1");
-                    com.tencent.mmkv.MMKV.d().f("zhu_er", "1");
-                    com.tencent.mmkv.MMKV.d().f("fan_yi", "1");
-                    com.tencent.mmkv.MMKV.d().f("tan_tiao", "1");
-                    com.tencent.mmkv.MMKV.d().f("ce_chong", "0");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("wan_wu", "1");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("qing_san", "1");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("zhu_er", "1");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("fan_yi", "1");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("tan_tiao", "1");
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("ce_chong", "0");
                 }
                 return;
             }
@@ -204,14 +203,14 @@ public final class CompositeHandler implements EventsLog.Callback, com.google.an
                 // instead of keeping the old list.
                 VpnInfoCache.vpnList.clear();
                 VpnInfoCache cache = VpnInfoCache.INSTANCE;
-                KotlinChecks.checkNotNull(mutableList, "mutableList");
+                Intrinsics.checkNotNull(mutableList, "mutableList");
                 VpnInfoCache.vpnList.addAll(mutableList);
             }
         }
     }
 
     @Override
-    public void handle(Deferred deferred) {
+    public void handle(Provider deferred) {
         int flags = core.CoreState.FLAGS;
     }
 }

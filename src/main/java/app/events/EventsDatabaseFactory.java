@@ -2,7 +2,7 @@ package app.events;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class EventsDatabaseFactory implements Provider {
     public final Provider<Context> contextProvider;

@@ -1,7 +1,7 @@
 package app.image
 
 import android.graphics.Bitmap
-import cache.BitmapReusePool
+import coil.bitmap.BitmapPool
 import coil.size.Size
 
 interface ImageTransformation {
@@ -11,7 +11,7 @@ interface ImageTransformation {
     fun cacheKey(): String
 
     suspend fun transform(
-        pool: BitmapReusePool,
+        pool: BitmapPool,
         input: Bitmap,
         size: Size
     ): Bitmap

@@ -10,12 +10,13 @@ import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
-import cache.BitmapReusePool
+import coil.bitmap.BitmapPool
 import coil.size.OriginalSize
 import coil.size.PixelSize
+import coil.size.Scale
 import coil.size.Size
-import common.AppGlobals
-import decode.SizeMath
+import kotlin.math.roundToInt
+import coil.decode.DecodeUtils
 import support.BitmapConfigs
 
 class RoundedCornersTransformation(
@@ -33,7 +34,7 @@ class RoundedCornersTransformation(
     }
 
     override suspend fun transform(
-        pool: BitmapReusePool,
+        pool: BitmapPool,
         input: Bitmap,
         size: Size
     ): Bitmap {
@@ -43,12 +44,12 @@ class RoundedCornersTransformation(
         when (size) {
             is PixelSize -> {
                 // The output size is the target size divided by this multiplier.
-                val multiplier = SizeMath.multiplier(
+                val multiplier = DecodeUtils.computeSizeMultiplier(
                     input.width, input.height,
-                    size.width, size.height, 1
+                    size.width, size.height, Scale.FILL
                 )
-                widthPx = AppGlobals.roundToInt(size.width / multiplier)
-                heightPx = AppGlobals.roundToInt(size.height / multiplier)
+                widthPx = (size.width / multiplier).roundToInt()
+                heightPx = (size.height / multiplier).roundToInt()
             }
             is OriginalSize -> {
                 // Without a target size the output keeps the input's dimensions.
@@ -56,7 +57,7 @@ class RoundedCornersTransformation(
                 heightPx = input.height
             }
         }
-        val bitmap = pool.obtain(widthPx, heightPx, BitmapConfigs.configOf(input))
+        val bitmap = pool.get(widthPx, heightPx, BitmapConfigs.configOf(input))
         val canvas = Canvas(bitmap)
         // Clears the obtained bitmap so pixels outside the rounded path stay transparent.
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)

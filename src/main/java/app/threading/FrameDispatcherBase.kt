@@ -1,9 +1,11 @@
 package app.threading
 
-import support.BaseDispatcher
-import support.DispatchScheduler
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so every subclass must sit in this package and module.
  */
-sealed class FrameDispatcherBase : BaseDispatcher(), DispatchScheduler
+@OptIn(InternalCoroutinesApi::class)
+sealed class FrameDispatcherBase : MainCoroutineDispatcher(), Delay

@@ -2,14 +2,14 @@ package app.viewmodel
 
 import com.lanvafen.lilac.bean.AssignBean
 import com.lanvafen.lilac.bean.PailBean
-import network.ApiClient
+import api.ApiFactory
 import service.ApiService
 
 class AssignConfigCoroutine(private val pailBean: PailBean) {
 
     suspend fun assign():AssignBean{
-        // Casts the client's value to ApiService; any other type throws ClassCastException.
-        val api = ApiClient.apiService.value as ApiService
+        // The shared Retrofit client of the app API.
+        val api: ApiService = ApiFactory.create()
         return api.assign(pailBean)
     }
 }

@@ -4,13 +4,13 @@ import com.lanvafen.lilac.bean.Info
 import com.lanvafen.lilac.bean.LogBean
 import com.lanvafen.lilac.bean.PailNodeDataBean
 
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 
 import api.ApiFactory
 
 import coroutine.runAsync
 
-import livedata.ValueLiveData
+import androidx.lifecycle.MutableLiveData
 
 import org.strongswan.android.data.VpnProfile
 import org.strongswan.android.data.VpnType
@@ -19,8 +19,8 @@ import util.DeviceUtils
 
 class MainViewModel:BaseViewModel() {
 
-    val mutableNodeInfo = ValueLiveData<PailNodeDataBean>()
-    val nodeInfo: ValueLiveData<PailNodeDataBean> = mutableNodeInfo
+    val mutableNodeInfo = MutableLiveData<PailNodeDataBean>()
+    val nodeInfo: MutableLiveData<PailNodeDataBean> = mutableNodeInfo
 
     fun logUpload( bean: LogBean)
     {
@@ -28,6 +28,11 @@ class MainViewModel:BaseViewModel() {
         runAsync(this, action = {
             ApiFactory.create().uploadLog(bean)
         }, success = IgnoreLogResult)
+    }
+
+    /** Fetches the node info of [id] into nodeInfo. */
+    fun pailNodeInfo(id: Int) {
+        runAsync(this, action = FetchNodeInfoAction(id), success = PostNodeInfoObserver(this))
     }
 
     /**

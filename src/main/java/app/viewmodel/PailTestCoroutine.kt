@@ -21,15 +21,15 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
         val deferredList = mutableListOf<Deferred<Unit>>()
 
         // 第一个测试：测速
-        val deferred1 = viewModel.collectFlow {
+        val deferred1 = viewModel.myAsync {
             withContext(Dispatchers.IO) {
                 SpeedTestCoroutine(viewModel).runSpeedTest()
             }
         }
         deferredList.add(deferred1)
         // 第二个测试：平均延迟
-        val deferred3 = viewModel.collectFlow {
-            viewModel.successRate.value = 0f
+        val deferred3 = viewModel.myAsync {
+            viewModel.delayValue.postValue(0f)
             val endTime: Long = System.currentTimeMillis() + viewModel.timeoutMillis
             var j = 0
             var sumDiff = 0L
@@ -38,7 +38,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                     val curr = System.currentTimeMillis()
                     // One reachability probe may block up to 30000 ms, so a loop can run that long
                     // past timeoutMillis.
-                    val istt = InetAddress.getByName("www.google.com").isReachable(30000)
+                    val istt = InetAddress.getByName(viewModel.testHost).isReachable(30000)
                     sumDiff += System.currentTimeMillis() - curr
                     j++
                     var speed = sumDiff / j
@@ -47,7 +47,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                         // counts the failed probe's time.
                         speed = 9999L
                     }
-                    viewModel.successRate.value = speed.toFloat()
+                    viewModel.delayValue.postValue(speed.toFloat())
                     // The deadline is checked only after a probe, so at least one probe always
                     // runs.
                     if (endTime > System.currentTimeMillis() ) {
@@ -64,15 +64,15 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
         }
         deferredList.add(deferred3)
         // 第三个测试：抖动
-        val deferred4 = viewModel.collectFlow {
-            viewModel.delayValue.value = 0f
+        val deferred4 = viewModel.myAsync {
+            viewModel.successRate.postValue(0f)
             val endTime = System.currentTimeMillis() + viewModel.timeoutMillis
             var maxDiff:Long = -1
             var minDiff :Long = -1
             try{
                 while (this@runTests.isActive) {
                     val curr = System.currentTimeMillis()
-                    val istt = InetAddress.getByName("www.google.com").isReachable(30000)
+                    val istt = InetAddress.getByName(viewModel.testHost).isReachable(30000)
                     val diff = System.currentTimeMillis() - curr
                     if(maxDiff < diff){
                         maxDiff = diff
@@ -88,7 +88,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                     if (!istt) {
                         speed = 0f
                     }
-                    viewModel.delayValue.value = speed
+                    viewModel.successRate.postValue(speed)
                     if (endTime > System.currentTimeMillis() ) {
                         continue
                     } else {
@@ -103,16 +103,16 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
         deferredList.add(deferred4)
 
         // 第四个测试：丢包率
-        val ping = viewModel.collectFlow {
+        val ping = viewModel.myAsync {
 
-            viewModel.statusMessage.value = "0"
+            viewModel.statusMessage.postValue("0")
 
             val runtime = Runtime.getRuntime()
             var process: Process? = null
             try {
                 // Ten pings with a 1 second wait each, so this test ends on its own without a
                 // deadline check.
-                process = runtime.exec("ping -c 10 -W 1 202.105.135.211")
+                process = runtime.exec("ping -c 10 -W 1 ${viewModel.testHost}")
                 val reader = BufferedReader(InputStreamReader(process.inputStream))
                 var line = ""
                 while (reader.readLine().also { line = it } != null) {
@@ -123,9 +123,9 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                             line.split(" ").firstNotNullOfOrNull { it.takeIf { it.contains("%") } }
                                 ?.let { it.split("%").firstOrNull() }?:"0"
                         try {
-                            viewModel.statusMessage.value = pl
+                            viewModel.statusMessage.postValue(pl)
                         } catch (e: Exception) {
-                            viewModel.statusMessage.value = "0"
+                            viewModel.statusMessage.postValue("0")
                             Log.d("test error", "e:" + e.message)
                         }
                         // Only the first summary line is used.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.lanvafen.lilac.bean.PailNodeListBean
 
-import base.BaseViewModel
+import viewmodel2.BaseViewModel
 
 import api.ApiFactory
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 
-import repository.NodeRepository
+import speedtest.ServerListLoader
 import coroutine.runAsync
 
 import util.DeviceUtils
@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 
 class PailViewModel : BaseViewModel() {
 
-    lateinit var repository: NodeRepository
+    var repository: ServerListLoader? = null
 
     var nodeList = MutableLiveData<PailNodeListBean>()
 
@@ -37,6 +37,8 @@ class PailViewModel : BaseViewModel() {
      * Ten seconds, expressed in milliseconds.
      */
     var timeoutMillis: Int = 10 * 1000
+    /** Ping and reachability target (was 202.105.135.211 and www.google.com). */
+    var testHost: String = System.getProperty("speedtest.host", "127.0.0.1")
     /**
      * The pool has three threads, so at most three myAsync blocks run at once; the executor is not
      * shut down in the code shown.
@@ -54,7 +56,7 @@ class PailViewModel : BaseViewModel() {
         // nodeList.
         runAsync(this, action = {
             ApiFactory.create().fetchNodeList(DeviceUtils.getUniquePsuedoID())
-        }, success = { nodeList.j(it) })
+        }, success = { nodeList.postValue(it) })
 
     }
 

@@ -9,6 +9,6 @@ class PostNodeInfoObserver(private val viewModel: MainViewModel) :
     Function1<PailNodeDataBean, Unit> {
 
     override fun invoke(it: PailNodeDataBean) {
-        viewModel.mutableNodeInfo.j(it)
+        viewModel.mutableNodeInfo.postValue(it)
     }
 }

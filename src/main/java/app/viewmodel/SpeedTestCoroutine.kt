@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import speedtest.DownloadTest
 import speedtest.ServerListLoader
 import speedtest.UploadTest
-import tasks.TaskRunner
+import activity.MainThread
 
 class SpeedTestCoroutine(private val viewModel:PailViewModel) {
 
@@ -93,19 +93,19 @@ class SpeedTestCoroutine(private val viewModel:PailViewModel) {
             if (downloadTestFinished) {
                 // A rate of exactly 0.0 after finishing is shown as "0.0".
                 if (downloadTest.currentRate() == 0.0) {
-                    viewModel.logMessage.value="0.0"
+                    viewModel.logMessage.postValue("0.0")
                     println("Download error...")
                 } else {
                     // 更新下载速度
-                    TaskRunner.run(DownloadUpdater(viewModel,downloadTest))
+                    MainThread.runOnMainThread(DownloadUpdater(viewModel,downloadTest))
                 }
             }
             if (uploadTestFinished) {
                 if (uploadTest.currentRate() == 0.0) {
-                    viewModel.errorMessage.value="0.0"
+                    viewModel.errorMessage.postValue("0.0")
                     println("Upload error...")
                 } else {
-                    TaskRunner.run(UploadUpdater(viewModel,uploadTest))
+                    MainThread.runOnMainThread(UploadUpdater(viewModel,uploadTest))
                 }
             }
             if (downloadTestFinished && uploadTest.finished && uploadTestFinished) {

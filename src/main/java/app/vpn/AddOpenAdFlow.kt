@@ -1,12 +1,12 @@
 package app.vpn
 
-import common.AppGlobals
-import flow.ValueCollector
+import kotlinx.coroutines.delay
+import flow.FlowCollector
 
-internal suspend fun ValueCollector<Int>.addOpenAd() {
+internal suspend fun FlowCollector<Int>.addOpenAd() {
     // Emits 3 through 12, one value per second, ten values.
     for (index in 3..12) {
-        AppGlobals.delay(1000)
+        delay(1000)
         emit(index)
     }
 }

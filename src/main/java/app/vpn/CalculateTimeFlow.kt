@@ -1,12 +1,12 @@
 package app.vpn
 
-import common.AppGlobals
-import flow.ValueCollector
+import kotlinx.coroutines.delay
+import flow.FlowCollector
 
-internal suspend fun ValueCollector<Int>.calculateTime() {
+internal suspend fun FlowCollector<in Int>.calculateTime() {
     // Emits 0 through 15; each waits one second, so sixteen seconds overall.
     for (index in 0..15) {
-        AppGlobals.delay(1000)
+        delay(1000)
         emit(index)
     }
 }

@@ -6,5 +6,5 @@ object VpnInfoCache {
     /**
      * Process-wide list that starts empty until something fills it.
      */
-    var vpnList: MutableList<VpnInfoList> = mutableListOf()
+    @JvmField var vpnList: MutableList<VpnInfoList> = mutableListOf()
 }

@@ -11,11 +11,11 @@ class VpnServiceConnection : ServiceConnection {
         // A null binder or one from another service fails this cast.
         val localBinder = binder as VpnStateService.LocalBinder
         AppGlobals.vsService = localBinder.service
-        AppGlobals.vsService.registerListener(ConnectListener(AppGlobals.listener))
+        AppGlobals.vsService.registerListener(AppGlobals.listener)
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        // Passes a new DisconnectListener wrapper, not the ConnectListener registered on connect.
-        AppGlobals.vsService.unregisterListener(DisconnectListener(AppGlobals.listener))
+        // Passes the same listener that was registered on connect.
+        AppGlobals.vsService.unregisterListener(AppGlobals.listener)
     }
 }

@@ -52,9 +52,9 @@ public final class AutoValueLibraryVersion extends LibraryVersion {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.m("LibraryVersion{libraryName=");
+        StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this._libraryName);
         builder.append(", version=");
-        return android.support.v4.media.b_2.k(builder, this._version, "}");
+        return builder.append(this._version).append("}").toString();
     }
 }

@@ -2,13 +2,15 @@ package library.version;
 
 import android.content.Context;
 
-import h3.o_2;
-
-import i3.a_2;
-import i3.d_2;
-import i3.k_2;
-import i3.s_2;
-import i3.t_2;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.PersistedEvents;
+import com.facebook.appevents.SessionEventsState;
+import com.facebook.internal.AttributionIdentifiers;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -16,7 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import v3.o0_2;
+import com.facebook.internal.Validate;
 
 /**
  * Every method except snapshot casts contents to HashMap and so needs mode 1. snapshot casts to
@@ -35,38 +37,38 @@ public class ComponentRegistry {
         contents = new HashMap<>();
     }
 
-    public synchronized void registerAll(s_2 events) {
+    public synchronized void registerAll(PersistedEvents events) {
         // A null batch is ignored.
         if (events == null) {
             return;
         }
         // Each key's state is created on first use, and then every event listed under that key is
         // passed to it.
-        for (a_2 key : events.keySet()) {
-            t_2 state = getOrCreate(key);
-            for (d_2 event : events.get(key)) {
-                state.a(event);
+        for (AccessTokenAppIdPair key : events.keySet()) {
+            SessionEventsState state = getOrCreate(key);
+            for (AppEvent event : events.get(key)) {
+                state.addEvent(event);
             }
         }
     }
 
-    public synchronized t_2 get(a_2 key) {
-        return (t_2) ((HashMap) this.contents).get(key);
+    public synchronized SessionEventsState get(AccessTokenAppIdPair key) {
+        return (SessionEventsState) ((HashMap) this.contents).get(key);
     }
 
     public synchronized int size() {
         int total = 0;
 
-        for (t_2 state : (Collection<t_2>) ((HashMap) this.contents).values()) {
+        for (SessionEventsState state : (Collection<SessionEventsState>) ((HashMap) this.contents).values()) {
             int count = 0;
-            // Each state is locked while it is read. A state for which y3.a_2.b returns true
-            // counts as zero, and a throwable is handed to y3.a_2.a and also counts as zero.
+            // Each state is locked while it is read. A state for which isObjectCrashing returns true
+            // counts as zero, and a throwable is handed to handleThrowable and also counts as zero.
             synchronized (state) {
-                if (!y3.a_2.b(state)) {
+                if (!CrashShieldHandler.isObjectCrashing(state)) {
                     try {
-                        count = state.a.size();
+                        count = state.getAccumulatedEventCount();
                     } catch (Throwable th) {
-                        y3.a_2.a(th, state);
+                        CrashShieldHandler.handleThrowable(th, state);
                     }
                 }
             }
@@ -84,13 +86,13 @@ public class ComponentRegistry {
         }
     }
 
-    public synchronized t_2 getOrCreate(a_2 key) {
-        t_2 state = (t_2) ((HashMap) this.contents).get(key);
+    public synchronized SessionEventsState getOrCreate(AccessTokenAppIdPair key) {
+        SessionEventsState state = (SessionEventsState) ((HashMap) this.contents).get(key);
         if (state == null) {
-            HashSet<o_2> facebookSet = com.facebook.c_2.a;
-            o0_2.h();
-            Context context = com.facebook.c_2.j;
-            state = new t_2(v3.b_2.c(context), k_2.a(context));
+            Set<LoggingBehavior> facebookSet = FacebookSdk.getLoggingBehaviors();
+            Validate.sdkInitialized();
+            Context context = FacebookSdk.getApplicationContext();
+            state = new SessionEventsState(AttributionIdentifiers.getAttributionIdentifiers(context), AppEventsLogger.getAnonymousAppDeviceGUID(context));
         }
         ((HashMap) this.contents).put(key, state);
         return state;

@@ -2,7 +2,8 @@ package library.version;
 
 import android.content.Context;
 
-import d6.m_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionComponents {
 
@@ -13,22 +14,20 @@ public class LibraryVersionComponents {
     /**
      * The version string is fixed when the component is created and is never recomputed.
      */
-    public static d6.c_2<?> createVersionComponent(String libraryName, String version) {
+    public static Component<?> createVersionComponent(String libraryName, String version) {
         AutoValueLibraryVersion libraryVersion = new AutoValueLibraryVersion(libraryName, version);
-        d6.c_2.b_2 builder = d6.c_2.a(LibraryVersion.class);
-        builder.d = 1;
-        builder.e = new d6.b_2(libraryVersion);
-        return builder.b();
+        Component.Builder<LibraryVersion> builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.factory(c -> libraryVersion);
+        return builder.build();
     }
 
     /**
      * The version is computed later, from the Context dependency this component declares.
      */
-    public static d6.c_2<?> createContextComponent(String libraryName, VersionProvider<Context> versionProvider) {
-        d6.c_2.b_2 builder = d6.c_2.a(LibraryVersion.class);
-        builder.d = 1;
-        builder.a(new m_2(Context.class, 1, 0));
-        builder.e = new LibraryVersionRegistrar(libraryName, versionProvider);
-        return builder.b();
+    public static Component<?> createContextComponent(String libraryName, VersionProvider<Context> versionProvider) {
+        Component.Builder<LibraryVersion> builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new LibraryVersionRegistrar(libraryName, versionProvider));
+        return builder.build();
     }
 }

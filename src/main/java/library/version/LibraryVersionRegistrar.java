@@ -2,17 +2,15 @@ package library.version;
 
 import android.content.Context;
 
-import d6.w_2;
-
-public final class LibraryVersionRegistrar implements d6.f_2 {
+public final class LibraryVersionRegistrar implements com.google.firebase.components.ComponentFactory {
 
     public final LibraryVersionComponents.VersionProvider versionProvider;
     public final String libraryName;
 
     @Override
-    public final Object e(d6.d_2 container) {
+    public final Object create(com.google.firebase.components.ComponentContainer container) {
         String name = this.libraryName;
-        String version = this.versionProvider.getVersion((Context) ((w_2) container).a(Context.class));
+        String version = this.versionProvider.getVersion((Context) container.get(Context.class));
         return new AutoValueLibraryVersion(name, version);
     }
 

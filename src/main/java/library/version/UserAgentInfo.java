@@ -3,7 +3,7 @@ package library.version;
 import java.util.Iterator;
 import java.util.Set;
 
-public class UserAgentInfo implements UserAgentSource {
+public class UserAgentInfo implements com.google.firebase.platforminfo.UserAgentPublisher {
     public final ComponentRegistry registry;
     public final String userAgent;
 

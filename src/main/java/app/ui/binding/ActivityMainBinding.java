@@ -18,7 +18,7 @@ import com.speedswim.yinet.R;
  * View binding for activity_main. The root is a DrawerLayout and is exposed both as rootView and
  * as drawerLayout.
  */
-public final class ActivityMainBinding implements l1.a_2 {
+public final class ActivityMainBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView autoImage;
     public final ConstraintLayout clList;
     public final ConstraintLayout clTest;
@@ -85,57 +85,57 @@ public final class ActivityMainBinding implements l1.a_2 {
         // i always holds the id currently being looked up, so the exception below names exactly
         // the view that was missing.
         int i = R.id.clList;
-        ConstraintLayout clList = (ConstraintLayout) v3.g_2.k(view, R.id.clList);
+        ConstraintLayout clList = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.clList);
         if (clList != null) {
             i = R.id.clTest;
-            ConstraintLayout clTest = (ConstraintLayout) v3.g_2.k(view, R.id.clTest);
+            ConstraintLayout clTest = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.clTest);
             if (clTest != null) {
                 i = R.id.clUp;
-                ConstraintLayout clUp = (ConstraintLayout) v3.g_2.k(view, R.id.clUp);
+                ConstraintLayout clUp = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.clUp);
                 if (clUp != null) {
                     // The root is cast, not looked up. A root of another type throws
                     // ClassCastException instead of the missing-view error.
                     DrawerLayout drawerLayout = (DrawerLayout) view;
                     i = R.id.icDownload;
-                    AppCompatImageView icDownload = (AppCompatImageView) v3.g_2.k(view, R.id.icDownload);
+                    AppCompatImageView icDownload = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icDownload);
                     if (icDownload != null) {
                         i = R.id.icUpload;
-                        AppCompatImageView icUpload = (AppCompatImageView) v3.g_2.k(view, R.id.icUpload);
+                        AppCompatImageView icUpload = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.icUpload);
                         if (icUpload != null) {
                             i = R.id.ivAuto;
-                            AppCompatImageView ivAuto = (AppCompatImageView) v3.g_2.k(view, R.id.ivAuto);
+                            AppCompatImageView ivAuto = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivAuto);
                             if (ivAuto != null) {
                                 i = R.id.ivNext;
-                                AppCompatImageView ivNext = (AppCompatImageView) v3.g_2.k(view, R.id.ivNext);
+                                AppCompatImageView ivNext = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivNext);
                                 if (ivNext != null) {
                                     i = R.id.ivOne;
-                                    AppCompatImageView ivOne = (AppCompatImageView) v3.g_2.k(view, R.id.ivOne);
+                                    AppCompatImageView ivOne = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivOne);
                                     if (ivOne != null) {
                                         i = R.id.ivSelect;
-                                        AppCompatImageView ivSelect = (AppCompatImageView) v3.g_2.k(view, R.id.ivSelect);
+                                        AppCompatImageView ivSelect = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivSelect);
                                         if (ivSelect != null) {
                                             i = R.id.ivTest;
-                                            AppCompatImageView ivTest = (AppCompatImageView) v3.g_2.k(view, R.id.ivTest);
+                                            AppCompatImageView ivTest = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivTest);
                                             if (ivTest != null) {
                                                 i = R.id.lottie;
-                                                LottieAnimationView lottie = (LottieAnimationView) v3.g_2.k(view, R.id.lottie);
+                                                LottieAnimationView lottie = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lottie);
                                                 if (lottie != null) {
                                                     i = R.id.nativeView;
-                                                    NativeView nativeView = (NativeView) v3.g_2.k(view, R.id.nativeView);
+                                                    NativeView nativeView = (NativeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nativeView);
                                                     if (nativeView != null) {
                                                         i = R.id.someFragment;
                                                         // The fragment container must be present even though
                                                         // the binding does not keep it.
-                                                        FragmentContainerView someFragment = (FragmentContainerView) v3.g_2.k(view, R.id.someFragment);
+                                                        FragmentContainerView someFragment = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.someFragment);
                                                         if (someFragment != null) {
                                                             i = R.id.tvDownSpeed;
-                                                            AppCompatTextView tvDownSpeed = (AppCompatTextView) v3.g_2.k(view, R.id.tvDownSpeed);
+                                                            AppCompatTextView tvDownSpeed = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvDownSpeed);
                                                             if (tvDownSpeed != null) {
                                                                 i = R.id.tvSelectShow;
-                                                                AppCompatTextView tvSelectShow = (AppCompatTextView) v3.g_2.k(view, R.id.tvSelectShow);
+                                                                AppCompatTextView tvSelectShow = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvSelectShow);
                                                                 if (tvSelectShow != null) {
                                                                     i = R.id.tvUpSpeed;
-                                                                    AppCompatTextView tvUpSpeed = (AppCompatTextView) v3.g_2.k(view, R.id.tvUpSpeed);
+                                                                    AppCompatTextView tvUpSpeed = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvUpSpeed);
                                                                     if (tvUpSpeed != null) {
                                                                         // drawerLayout fills both the rootView and the
                                                                         // drawerLayout parameters.

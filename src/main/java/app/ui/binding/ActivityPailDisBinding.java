@@ -15,7 +15,7 @@ import com.speedswim.yinet.R;
  * View binding for activity_pail_dis. The root is a ConstraintLayout, with the same child ids as
  * activity_pail_con.
  */
-public final class ActivityPailDisBinding implements l1.a_2 {
+public final class ActivityPailDisBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView backImage;
     public final AppCompatImageView defaultImage;
     public final NativeView nativeView;
@@ -64,28 +64,28 @@ public final class ActivityPailDisBinding implements l1.a_2 {
     public static ActivityPailDisBinding bind(View view) {
         // i tracks the id being checked so the exception can name the missing view.
         int i = R.id.clShow;
-        ConstraintLayout clShow = (ConstraintLayout) v3.g_2.k(view, R.id.clShow);
+        ConstraintLayout clShow = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.clShow);
         if (clShow != null) {
             i = R.id.ivBack;
-            AppCompatImageView ivBack = (AppCompatImageView) v3.g_2.k(view, R.id.ivBack);
+            AppCompatImageView ivBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack);
             if (ivBack != null) {
                 i = R.id.ivCon;
-                AppCompatImageView ivCon = (AppCompatImageView) v3.g_2.k(view, R.id.ivCon);
+                AppCompatImageView ivCon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivCon);
                 if (ivCon != null) {
                     i = R.id.ivDefault;
-                    AppCompatImageView ivDefault = (AppCompatImageView) v3.g_2.k(view, R.id.ivDefault);
+                    AppCompatImageView ivDefault = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivDefault);
                     if (ivDefault != null) {
                         i = R.id.ivTest;
-                        AppCompatImageView ivTest = (AppCompatImageView) v3.g_2.k(view, R.id.ivTest);
+                        AppCompatImageView ivTest = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivTest);
                         if (ivTest != null) {
                             i = R.id.nativeView;
-                            NativeView nativeView = (NativeView) v3.g_2.k(view, R.id.nativeView);
+                            NativeView nativeView = (NativeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nativeView);
                             if (nativeView != null) {
                                 i = R.id.tvName;
-                                AppCompatTextView tvName = (AppCompatTextView) v3.g_2.k(view, R.id.tvName);
+                                AppCompatTextView tvName = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvName);
                                 if (tvName != null) {
                                     i = R.id.tvSelect;
-                                    AppCompatTextView tvSelect = (AppCompatTextView) v3.g_2.k(view, R.id.tvSelect);
+                                    AppCompatTextView tvSelect = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvSelect);
                                     if (tvSelect != null) {
                                         return new ActivityPailDisBinding((ConstraintLayout) view, clShow, ivBack, ivCon, ivDefault, ivTest, nativeView, tvName, tvSelect);
                                     }

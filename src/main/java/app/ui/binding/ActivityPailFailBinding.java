@@ -14,7 +14,7 @@ import com.speedswim.yinet.R;
  * View binding for activity_pail_fail. The ids iv_reconnect and iv_select are snake_case, while
  * the fields use camelCase names.
  */
-public final class ActivityPailFailBinding implements l1.a_2 {
+public final class ActivityPailFailBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView backImage;
     public final AppCompatImageView reconnectImage;
     public final ConstraintLayout rootView;
@@ -57,19 +57,19 @@ public final class ActivityPailFailBinding implements l1.a_2 {
      */
     public static ActivityPailFailBinding bind(View view) {
         int i = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) v3.g_2.k(view, R.id.ivBack);
+        AppCompatImageView ivBack = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
             i = R.id.ivCon;
-            AppCompatImageView ivCon = (AppCompatImageView) v3.g_2.k(view, R.id.ivCon);
+            AppCompatImageView ivCon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivCon);
             if (ivCon != null) {
                 i = R.id.iv_reconnect;
-                AppCompatImageView ivReconnect = (AppCompatImageView) v3.g_2.k(view, R.id.iv_reconnect);
+                AppCompatImageView ivReconnect = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_reconnect);
                 if (ivReconnect != null) {
                     i = R.id.iv_select;
-                    AppCompatImageView ivSelect = (AppCompatImageView) v3.g_2.k(view, R.id.iv_select);
+                    AppCompatImageView ivSelect = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_select);
                     if (ivSelect != null) {
                         i = R.id.nativeView;
-                        NativeView nativeView = (NativeView) v3.g_2.k(view, R.id.nativeView);
+                        NativeView nativeView = (NativeView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nativeView);
                         if (nativeView != null) {
                             return new ActivityPailFailBinding((ConstraintLayout) view, ivBack, ivCon, ivReconnect, ivSelect, nativeView);
                         }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvafen.lilac.ad.NativeView;
 import com.speedswim.yinet.R;
 
-import ui.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_pail_list; every field is non-null once built through bind, which
  * throws rather than return a partial binding.
  */
-public final class ActivityPailListBinding implements LayoutBinding {
+public final class ActivityPailListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView ivBack;
     public final AppCompatImageView ivRefresh;
@@ -48,16 +48,16 @@ public final class ActivityPailListBinding implements LayoutBinding {
         // Id holds the last id looked up, so the exception at the end names the first view that
         // was missing.
         int id = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
             id = R.id.ivRefresh;
-            AppCompatImageView ivRefresh = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+            AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (ivRefresh != null) {
                 id = R.id.nativeView;
-                NativeView nativeView = (NativeView) ViewFinder.findChildViewById(view, id);
+                NativeView nativeView = (NativeView) ViewBindings.findChildViewById(view, id);
                 if (nativeView != null) {
                     id = R.id.rvPail;
-                    RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                    RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (rv != null) {
                         // The root cast assumes activity_pail_list has a ConstraintLayout at its
                         // top; another root type throws ClassCastException here.

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.speedswim.yinet.R;
 
-import ui.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_privacy. Title bar and title text are required by bind but not kept
  * as fields.
  */
-public final class ActivityPrivacyBinding implements LayoutBinding {
+public final class ActivityPrivacyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView ivBack;
     public final WebView webView;
@@ -44,16 +44,16 @@ public final class ActivityPrivacyBinding implements LayoutBinding {
         // Each lookup updates id before its check, so the thrown message names the first absent
         // view in this order.
         int id = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
             id = R.id.titleBar;
-            RelativeLayout titleBar = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (titleBar != null) {
                 id = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvTitle != null) {
                     id = R.id.webView;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(view, id);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                     if (webView != null) {
                         return new ActivityPrivacyBinding((ConstraintLayout) view, ivBack, titleBar, tvTitle, webView);
                     }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.speedswim.yinet.R;
 
-import ui.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_splash.xml}.
  */
-public final class ActivitySplashBinding implements LayoutBinding {
+public final class ActivitySplashBinding implements ViewBinding {
 
     /**
      * Stays non-null for the life of the binding and is what getRoot hands out to the activity.
@@ -63,16 +63,16 @@ public final class ActivitySplashBinding implements LayoutBinding {
         // Lookups run in a fixed order: ivGif, ivSun, tvFast, tvProtect. The first one missing
         // stops the chain and its id names the exception.
         int id = R.id.ivGif;
-        AppCompatImageView ivGif = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView ivGif = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivGif != null) {
             id = R.id.ivSun;
-            AppCompatImageView ivSun = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivSun = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSun != null) {
                 id = R.id.tvFast;
-                AppCompatTextView tvFast = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView tvFast = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvFast != null) {
                     id = R.id.tvProtect;
-                    AppCompatTextView tvProtect = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView tvProtect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvProtect != null) {
                         // Casting the root assumes activity_splash has a ConstraintLayout at its
                         // top; any other root type throws ClassCastException.

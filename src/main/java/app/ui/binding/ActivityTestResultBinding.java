@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvafen.lilac.ad.NativeView;
 import com.speedswim.yinet.R;
 
-import ui.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_test_result.xml}.
  */
-public final class ActivityTestResultBinding implements LayoutBinding {
+public final class ActivityTestResultBinding implements ViewBinding {
 
     /**
      * Only the views the screen updates or listens to are kept as fields. The other 17 views
@@ -85,88 +85,88 @@ public final class ActivityTestResultBinding implements LayoutBinding {
         // failure the exception names exactly the first missing view, in this order: the five cl
         // containers, then the icons, then the iv views, then nativeView, then the tv views.
         int id = R.id.clDelay;
-        ConstraintLayout clDelay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout clDelay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clDelay != null) {
             id = R.id.clDown;
-            ConstraintLayout clDown = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clDown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clDown != null) {
                 id = R.id.clLoss;
-                ConstraintLayout clLoss = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout clLoss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clLoss != null) {
                     id = R.id.clShake;
-                    ConstraintLayout clShake = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    ConstraintLayout clShake = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (clShake != null) {
                         id = R.id.clUp;
-                        ConstraintLayout clUp = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                        ConstraintLayout clUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (clUp != null) {
                             id = R.id.icDownload;
-                            AppCompatImageView icDownload = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatImageView icDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (icDownload != null) {
                                 id = R.id.icUpload;
-                                AppCompatImageView icUpload = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatImageView icUpload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (icUpload != null) {
                                     id = R.id.ivBack;
-                                    AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                    AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivBack != null) {
                                         id = R.id.ivDelay;
-                                        AppCompatImageView ivDelay = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                        AppCompatImageView ivDelay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivDelay != null) {
                                             id = R.id.ivLoss;
-                                            AppCompatImageView ivLoss = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatImageView ivLoss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivLoss != null) {
                                                 id = R.id.ivRefresh;
-                                                AppCompatImageView ivRefresh = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                AppCompatImageView ivRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivRefresh != null) {
                                                     id = R.id.ivSelect;
-                                                    AppCompatImageView ivSelect = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                    AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (ivSelect != null) {
                                                         id = R.id.ivShake;
-                                                        AppCompatImageView ivShake = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                        AppCompatImageView ivShake = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (ivShake != null) {
                                                             id = R.id.ivTestAgain;
-                                                            AppCompatImageView ivTestAgain = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                            AppCompatImageView ivTestAgain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ivTestAgain != null) {
                                                                 id = R.id.nativeView;
                                                                 // NativeView is required like the other views; a
                                                                 // layout variant without it fails here and every
                                                                 // later lookup is skipped.
-                                                                NativeView nativeView = (NativeView) ViewFinder.findChildViewById(rootView, id);
+                                                                NativeView nativeView = (NativeView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (nativeView != null) {
                                                                     id = R.id.tvDelay;
-                                                                    AppCompatTextView tvDelay = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    AppCompatTextView tvDelay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvDelay != null) {
                                                                         id = R.id.tvDelayData;
-                                                                        AppCompatTextView tvDelayData = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                        AppCompatTextView tvDelayData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvDelayData != null) {
                                                                             id = R.id.tvDelayUnit;
-                                                                            AppCompatTextView tvDelayUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                            AppCompatTextView tvDelayUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvDelayUnit != null) {
                                                                                 id = R.id.tvDownSpeed;
-                                                                                AppCompatTextView tvDownSpeed = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                AppCompatTextView tvDownSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvDownSpeed != null) {
                                                                                     id = R.id.tvDownText;
-                                                                                    AppCompatTextView tvDownText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                    AppCompatTextView tvDownText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvDownText != null) {
                                                                                         id = R.id.tvLoss;
-                                                                                        AppCompatTextView tvLoss = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        AppCompatTextView tvLoss = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvLoss != null) {
                                                                                             id = R.id.tvLossData;
-                                                                                            AppCompatTextView tvLossData = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                            AppCompatTextView tvLossData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvLossData != null) {
                                                                                                 id = R.id.tvShake;
-                                                                                                AppCompatTextView tvShake = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                AppCompatTextView tvShake = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvShake != null) {
                                                                                                     id = R.id.tvShakeData;
-                                                                                                    AppCompatTextView tvShakeData = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                    AppCompatTextView tvShakeData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvShakeData != null) {
                                                                                                         id = R.id.tvShakeUnit;
-                                                                                                        AppCompatTextView tvShakeUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                        AppCompatTextView tvShakeUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvShakeUnit != null) {
                                                                                                             id = R.id.tvUpSpeed;
-                                                                                                            AppCompatTextView tvUpSpeed = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                            AppCompatTextView tvUpSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvUpSpeed != null) {
                                                                                                                 id = R.id.tvUpText;
-                                                                                                                AppCompatTextView tvUpText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                                                AppCompatTextView tvUpText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvUpText != null) {
                                                                                                                     // The root cast assumes activity_test_result has a
                                                                                                                     // ConstraintLayout at its top. The arguments follow

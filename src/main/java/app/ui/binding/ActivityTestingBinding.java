@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.speedswim.yinet.R;
 
-import ui.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code activity_testing.xml}.
  */
-public final class ActivityTestingBinding implements LayoutBinding {
+public final class ActivityTestingBinding implements ViewBinding {
 
     /**
      * Holds the single lottie view of activity_testing; it is never null once built through bind.
@@ -57,7 +57,7 @@ public final class ActivityTestingBinding implements LayoutBinding {
     public static ActivityTestingBinding bind(@NonNull View rootView) {
         // Lottie is the only required child; if it is absent the exception names it.
         int id = R.id.lottie;
-        LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+        LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (lottie != null) {
             // Assumes activity_testing has a ConstraintLayout root; any other root type throws
             // ClassCastException.

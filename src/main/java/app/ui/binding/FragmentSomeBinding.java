@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.speedswim.yinet.R;
 
-import ui.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fragment_some.xml}.
  */
-public final class FragmentSomeBinding implements LayoutBinding {
+public final class FragmentSomeBinding implements ViewBinding {
 
     /**
      * Keeps only the root, clPrivacy and tvVersion. Bind still requires all eight child views, so
@@ -68,30 +68,30 @@ public final class FragmentSomeBinding implements LayoutBinding {
     @NonNull
     public static FragmentSomeBinding bind(@NonNull View rootView) {
         int id = R.id.clAbout;
-        ConstraintLayout clAbout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout clAbout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clAbout != null) {
             id = R.id.clPrivacy;
-            ConstraintLayout clPrivacy = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clPrivacy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPrivacy != null) {
                 // Iv_about and tv_about use underscored ids unlike their neighbours; the layout
                 // must declare them exactly as spelled here.
                 id = R.id.iv_about;
-                AppCompatImageView ivAbout = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatImageView ivAbout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivAbout != null) {
                     id = R.id.ivBgLogo;
-                    AppCompatImageView ivBgLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView ivBgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivBgLogo != null) {
                         id = R.id.ivPri;
-                        AppCompatImageView ivPri = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                        AppCompatImageView ivPri = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivPri != null) {
                             id = R.id.tv_about;
-                            AppCompatTextView tvAbout = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView tvAbout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvAbout != null) {
                                 id = R.id.tvPri;
-                                AppCompatTextView tvPri = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatTextView tvPri = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvPri != null) {
                                     id = R.id.tvVersion;
-                                    AppCompatTextView tvVersion = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                    AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvVersion != null) {
                                         // The cast requires fragment_some to have a
                                         // ConstraintLayout root.

@@ -25,11 +25,11 @@ public final class AdClickListener implements View.OnClickListener {
         // Only the url value "1" loads the native ad and shows it (0 is VISIBLE). Anything else,
         // null included, hides it (8 is GONE). The presenter refreshes in every case.
         if (Intrinsics.areEqual(str, "1")) {
-            ((ActivityPailListBinding) pailListActivity.getBinding()).nativeView.loadAd("google", "ca-app-pub-0000000000000000/0000000000");
-            ((ActivityPailListBinding) pailListActivity.getBinding()).nativeView.setVisibility(0);
+            ((ActivityPailListBinding) pailListActivity.getMViewBind()).nativeView.loadAd("google", "ca-app-pub-0000000000000000/0000000000");
+            ((ActivityPailListBinding) pailListActivity.getMViewBind()).nativeView.setVisibility(0);
         } else {
-            ((ActivityPailListBinding) pailListActivity.getBinding()).nativeView.setVisibility(8);
+            ((ActivityPailListBinding) pailListActivity.getMViewBind()).nativeView.setVisibility(8);
         }
-        pailListActivity.getPresenter().refresh();
+        pailListActivity.getViewModel().pailNodeList();
     }
 }

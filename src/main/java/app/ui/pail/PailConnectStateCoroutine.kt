@@ -12,8 +12,8 @@ import com.lanvafen.lilac.ui.PailConActivity
 import com.speedswim.yinet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import node.NodeRepository
-import util.AppUtils
+import app.vpn.NodeDefaults
+import util.DeviceUtils
 
 class PailConnectStateCoroutine(private val activity: MainActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -24,7 +24,7 @@ class PailConnectStateCoroutine(private val activity: MainActivity) {
         InterAdUtil.showInterAd(activity) {
             // Cleared inside the callback, so until the ad closes a failure report is still
             // treated as part of a requested connect.
-            AppUtils.connectRequested = false
+            DeviceUtils.connectRequested = false
 
             // A stopped activity skips the UI updates and only opens the connected screen.
             if (activity.isStopped) {
@@ -36,14 +36,14 @@ class PailConnectStateCoroutine(private val activity: MainActivity) {
                 return@showInterAd
             }
 
-            with(activity.binding) {
-                ivSelect.setImageResource(R.mipmap.ic_select_connected)
+            with(activity.mViewBind) {
+                selectImage.setImageResource(R.mipmap.ic_select_connected)
 
-                lottie.visibility = View.GONE
-                ivSelect.visibility = View.VISIBLE
-                ivSelect.startAnimation(
+                lottieView.visibility = View.GONE
+                selectImage.visibility = View.VISIBLE
+                selectImage.startAnimation(
                     AnimationUtils.loadAnimation(
-                        PailApp.getContext(), R.anim.anim
+                        PailApp.context, R.anim.anim
                     )
                 )
 
@@ -52,7 +52,7 @@ class PailConnectStateCoroutine(private val activity: MainActivity) {
                 activity.isConnecting = false
 
                 // The icon falls back to the auto icon while loading or when it fails to load.
-                ivAuto.load(NodeRepository.selectNode.icon) {
+                autoImage.load(NodeDefaults.autoSelectNode.icon) {
                     placeholder(R.mipmap.ic_auto)
                     error(R.mipmap.ic_auto)
                     transformations(
@@ -62,7 +62,7 @@ class PailConnectStateCoroutine(private val activity: MainActivity) {
                     )
                 }
 
-                tvNodeTitle.text = NodeRepository.selectNode.title
+                selectShowText.text = NodeDefaults.autoSelectNode.title
             }
 
             activity.startActivity(

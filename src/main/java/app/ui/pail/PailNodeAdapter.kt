@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvafen.lilac.bean.PailNodeInfoBean
 import com.speedswim.yinet.R
-import node.NodeRepository
+import app.vpn.NodeDefaults
 
 class PailNodeAdapter(data: MutableList<PailNodeInfoBean>) :
     BaseQuickAdapter<PailNodeInfoBean, BaseViewHolder>(R.layout.adapter_pail, data) {
@@ -51,7 +51,7 @@ class PailNodeAdapter(data: MutableList<PailNodeInfoBean>) :
             }
 
         // Only the row whose id matches the selected node is highlighted.
-        if (NodeRepository.selectId == item.id) {
+        if (NodeDefaults.selectedIndex == item.id) {
             ivSelect.setImageResource(R.mipmap.ic_select_success)
             tvNodeName.setTextColor(
                 ContextCompat.getColor(

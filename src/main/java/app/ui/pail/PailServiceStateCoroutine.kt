@@ -11,7 +11,7 @@ import com.lanvafen.lilac.ui.PailFailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import org.strongswan.android.logic.VpnStateService
-import util.AppUtils
+import util.DeviceUtils
 
 class PailServiceStateCoroutine(
     private val activity: MainActivity,
@@ -24,7 +24,7 @@ class PailServiceStateCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // No connect pending means the user disconnected, so this path shows the disconnected
         // screen instead of the failure screen.
-        if (!AppUtils.connectRequested) {
+        if (!DeviceUtils.connectRequested) {
             scope.cancel()
             InterAdUtil.showInterAd(activity) {
                 activity.resetConnectButton()
@@ -35,13 +35,13 @@ class PailServiceStateCoroutine(
                 )
             }
             // The log is uploaded right away, before the interstitial ad callback runs.
-            activity.logger()
-                .uploadLog(
+            activity.viewModel
+                .logUpload(
                     LogBean(
                         activity.vpnProfile.id.toInt(),
                         "com.speedswim.yinet",
                         "1",
-                        AppUtils.getUniquePsuedoID(),
+                        DeviceUtils.getUniquePsuedoID(),
                         "3",
                         "2",
                         "",
@@ -58,13 +58,13 @@ class PailServiceStateCoroutine(
             }
             // Failure logs carry the profile and error state serialized as JSON; the disconnect
             // log sends an empty detail.
-            activity.logger()
-                .uploadLog(
+            activity.viewModel
+                .logUpload(
                     LogBean(
                         activity.vpnProfile.id.toInt(),
                         "com.speedswim.yinet",
                         "1",
-                        AppUtils.getUniquePsuedoID(),
+                        DeviceUtils.getUniquePsuedoID(),
                         "2",
                         "3",
                         GsonUtils.toJson(FailDetailBean(activity.vpnProfile, errorState.toString())),

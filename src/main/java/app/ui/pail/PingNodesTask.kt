@@ -22,14 +22,14 @@ class PingNodesTask(
         val pool = ThreadPoolExecutor(3, 8, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
         for (node in list) {
             // Cancelling stops further submissions only; pings already queued still run.
-            if (activity.pingCancelled) return
+            if (activity.isDestroyed) return
             val server = node.vpn
             pool.submit(NodeRunnable(node, server, 4))
         }
         pool.shutdown()
         // Waits at most thirty seconds; slower pings do not hold back the refresh.
         pool.awaitTermination(30, TimeUnit.SECONDS)
-        if (activity.pingCancelled) return
+        if (activity.isDestroyed) return
         MainThread.runOnMainThread(RefreshListTask(activity))
     }
 
@@ -37,7 +37,7 @@ class PingNodesTask(
         override fun invoke() {
             // The activity may have closed before the main thread runs this.
             if (activity.isFinishing || activity.isDestroyed) return
-            activity.requireListAdapter().rvPail.adapter?.notifyDataSetChanged()
+            activity.mViewBind.rvPail.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -5,21 +5,21 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
 
-import app.common.AppGlobals;
-import app.event.VpnStateMessage;
+import common.AppGlobals;
+import event.VpnStateMessage;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.t_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import com.lanvafen.lilac.bean.Info;
 import com.lanvafen.lilac.bean.PailNodeDataBean;
 import com.lanvafen.lilac.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
-import m9.m0_2;
-import m9.x_2;
-import q9.l_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.strongswan.android.logic.VpnStateService;
 
@@ -44,10 +44,10 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // -1 starts the VPN connection straight away. Any other value is handled only while the
         // activity is not destroyed.
-        if (activityResult.g == -1) {
+        if (activityResult.getResultCode() == -1) {
             mainActivity.startVpnConnection();
         } else if (!mainActivity.isDestroyed) {
-            Boolean firstRefuse = MMKV.d().a("first_refuse", false);
+            Boolean firstRefuse = MMKV.defaultMMKV().decodeBool("first_refuse", false);
             Intrinsics.checkNotNull(firstRefuse);
             // Once first_refuse is set, later refusals just reset the connect button.
             if (firstRefuse.booleanValue()) {
@@ -56,10 +56,10 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
             }
             // The flag is stored before the coroutine launches, so StartActivityLauncherCoroutine
             // runs only on the first refusal.
-            MMKV.d().g("first_refuse", true);
-            LifecycleCoroutineScope lifecycleScope = AppGlobals.getLifecycleScope(mainActivity);
-            x_2 coroutineContext = m0_2.a;
-            AppGlobals.launch(lifecycleScope, l_2.a, null, new StartActivityLauncherCoroutine(mainActivity, null), 2, null);
+            MMKV.defaultMMKV().encode("first_refuse", true);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+            BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new StartActivityLauncherCoroutine(mainActivity).invoke(continuation));
         }
     }
 
@@ -72,25 +72,25 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
                 int i = MainActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only code 2000 saves name, password and key and connects. vpnProfile and the
-                // profile passed to connectProfile come from two separate toProfile calls.
+                // profile passed to connectProfile come from two separate buildVpnProfile calls.
                 if (pailNodeDataBean.getCode() == 2000) {
                     Info result = pailNodeDataBean.getResult();
                     String name = result.getName();
                     Intrinsics.checkNotNullParameter(name, "value");
-                    MMKV.d().f("name", name);
+                    MMKV.defaultMMKV().encode("name", name);
                     String password = result.getPassword();
                     Intrinsics.checkNotNullParameter(password, "value");
-                    MMKV.d().f("password", password);
+                    MMKV.defaultMMKV().encode("password", password);
                     String key = result.getKey();
                     Intrinsics.checkNotNullParameter(key, "value");
-                    MMKV.d().f("key", key);
-                    mainActivity.vpnProfile = mainActivity.getPresenter().toProfile(result);
-                    mainActivity.connectProfile(mainActivity.getPresenter().toProfile(result));
+                    MMKV.defaultMMKV().encode("key", key);
+                    mainActivity.vpnProfile = mainActivity.getViewModel().buildVpnProfile(result);
+                    mainActivity.connectProfile(mainActivity.getViewModel().buildVpnProfile(result));
                     return;
                 }
                 String message = pailNodeDataBean.getMessage();
-                ToastUtils toastUtils = ToastUtils.b;
-                ToastUtils toastUtils2 = ToastUtils.b;
+                ToastUtils toastUtils = ToastUtils.getDefaultMaker();
+                ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
                 // A null message becomes "toast null" and an empty one becomes "toast nothing", so
                 // the toast never shows blank text.
                 if (message == null) {
@@ -98,7 +98,7 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
                 } else if (message.length() == 0) {
                     message = "toast nothing";
                 }
-                t_2.e(new n_2(toastUtils2, null, message, 1));
+                ToastUtils.showLong(message);
                 return;
             case 1:
                 MainActivity mainActivity2 = this.f$0;
@@ -107,11 +107,11 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // A null vpnStateService throws UninitializedPropertyAccessException in this
                 // branch.
-                VpnStateService vpnStateService = AppGlobals.vpnStateService;
+                VpnStateService vpnStateService = AppGlobals.vsService;
                 if (vpnStateService != null) {
                     boolean connected = false;
                     if (vpnStateService.getErrorState() == VpnStateService.ErrorState.NO_ERROR) {
-                        VpnStateService currentService = AppGlobals.vpnStateService;
+                        VpnStateService currentService = AppGlobals.vsService;
                         if (currentService == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("vsService");
                             throw null;

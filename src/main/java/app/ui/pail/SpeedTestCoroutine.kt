@@ -2,12 +2,12 @@ package app.ui.pail
 
 import android.location.Location
 import com.lanvafen.lilac.ui.MainActivity
-import handler.MainThread
+import activity.MainThread
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import m9.m0_2
+import kotlinx.coroutines.Dispatchers
 import speedtest.DownloadTest
-import speedtest.HostListLoader
+import speedtest.ServerListLoader
 import speedtest.UploadTest
 
 class SpeedTestCoroutine(private val activity: MainActivity) {
@@ -15,13 +15,13 @@ class SpeedTestCoroutine(private val activity: MainActivity) {
     suspend operator fun invoke() {
         // An existing adapter means a test is already running, so a second call returns without
         // starting another.
-        withContext(m0_2.b) {
+        withContext(Dispatchers.IO) {
             if (activity.nodeAdapter != null) {
                 return@withContext
             }
 
             activity.nodeAdapter =
-                HostListLoader()
+                ServerListLoader()
             activity.nodeAdapter!!.start()
 
             // Gives the host list loader three seconds to fill urls, servers and the device
@@ -32,8 +32,8 @@ class SpeedTestCoroutine(private val activity: MainActivity) {
                 ?:
                 return@withContext
 
-            val urls = nodeAdapter.urls
-            val servers = nodeAdapter.servers
+            val urls = nodeAdapter.serverUrls
+            val servers = nodeAdapter.serverLocations
             val latitude = nodeAdapter.latitude
             val longitude = nodeAdapter.longitude
             var nearestIndex = 0
@@ -115,40 +115,40 @@ class SpeedTestCoroutine(private val activity: MainActivity) {
 
                 if (isDownloadFinish) {
 
-                    if (downloadTest.downloadRate() == 0.0) {
+                    if (downloadTest.currentRate() == 0.0) {
                         println("Download error...")
                     } else {
-                        MainThread.post {
-                            activity.binding.tvDownload.text =
-                                "${activity.speedFormat.format(downloadTest.downloadRate())} Mbps"
+                        MainThread.runOnMainThread {
+                            activity.mViewBind.downSpeedText.text =
+                                "${activity.speedFormat.format(downloadTest.currentRate())} Mbps"
                         }
                     }
                 }
 
                 if (isUploadFinish) {
-                    if (uploadTest.uploadRate() == 0.0) {
+                    if (uploadTest.currentRate() == 0.0) {
                         println("Upload error...")
                     } else {
-                        MainThread.post {
-                            activity.binding.tvUpload.text =
-                                "${activity.speedFormat.format(uploadTest.uploadRate())} Mbps"
+                        MainThread.runOnMainThread {
+                            activity.mViewBind.upSpeedText.text =
+                                "${activity.speedFormat.format(uploadTest.currentRate())} Mbps"
                         }
                     }
                 }
 
                 // Clearing the adapter lets a later call run a new test.
-                if (isDownloadFinish && uploadTest.uploadFinished && isUploadFinish) {
+                if (isDownloadFinish && uploadTest.finished && isUploadFinish) {
                     activity.nodeAdapter = null
                     break
                 }
 
                 // Finish flags are set after the checks, so each result is shown one pass after
                 // its test finishes.
-                if (downloadTest.downloadFinished) {
+                if (downloadTest.finished) {
                     isDownloadFinish = true
                 }
 
-                if (uploadTest.uploadFinished) {
+                if (uploadTest.finished) {
                     isUploadFinish = true
                 }
             }

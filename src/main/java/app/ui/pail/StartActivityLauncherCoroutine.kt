@@ -19,10 +19,10 @@ class StartActivityLauncherCoroutine(private val activity: MainActivity) {
             return
         }
 
-        with(activity.binding) {
-            lottie.visibility = View.VISIBLE
-            ivSelect.visibility = View.INVISIBLE
-            ivSelect.clearAnimation()
+        with(activity.mViewBind) {
+            lottieView.visibility = View.VISIBLE
+            selectImage.visibility = View.INVISIBLE
+            selectImage.clearAnimation()
         }
 
         activity.isConnecting =

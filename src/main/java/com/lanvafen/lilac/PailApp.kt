@@ -22,7 +22,7 @@ class PailApp : Application(), ViewModelStoreOwner {
     private lateinit var mAppViewModelStore: ViewModelStore
     private var factory: ViewModelProvider.Factory? = null
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return mAppViewModelStore
     }
 
@@ -45,7 +45,7 @@ class PailApp : Application(), ViewModelStoreOwner {
         config.setLogLevel(LogLevel.WARN)
         // Adjust is initialised before the callbacks below, so every onResume and onPause reaches
         // a configured SDK.
-        Adjust.onCreate(config)
+        Adjust.initSdk(config)
 
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks{
             override fun onActivityCreated(p0: Activity, p1: Bundle?) {

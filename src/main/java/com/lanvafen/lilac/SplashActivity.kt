@@ -11,7 +11,7 @@ import ads.AdManagerHolder
 import ads.AppOpenAdManager
 import ads.AppOpenLogCallback
 
-import base.BaseActivity
+import activity.BaseActivity
 
 import coil.Coil
 import coil.ImageLoader
@@ -36,16 +36,16 @@ import app.viewmodel.SplashViewModel
 
 import status.AdStatus
 
-import util.launch
+import coroutine.runAsync
 
-import v4.Observers
+import app.events.CompositeHandler
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
-    override fun loadData() {
-        getViewModel().launch(AssignConfigCoroutine(PailApp.appBean, null),
-            AssignObserver(getViewModel()))
-        getViewModel().resultData.observe(this, Observers.resultObserver)
+    override fun createObserver() {
+        runAsync(viewModel, action = AssignConfigCoroutine(PailApp.appBean)::assign,
+            success = AssignObserver(viewModel))
+        viewModel.assignResult.observe(this, CompositeHandler.HANDLER_8)
     }
 
     override fun initView(bundle: Bundle?) {
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         // The loader with GIF support becomes the global Coil loader, so imageLoader below picks
         // it up.
         Coil.setImageLoader(loader)
-        val gifView = getViewBinding().ivGif
+        val gifView = mViewBind.ivGif
         val imageLoader = Coil.imageLoader(gifView.context)
         val builder2 = ImageRequest.Builder(gifView.context)
         builder2.data(R.mipmap.splash)
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
             withContext(Dispatchers.Main) {
                 delay(3000)
 
-                if (AdManagerHolder.getAd()?.isReady() == true) {
+                if (AdManagerHolder.getManager()?.isReady() == true) {
                     AdManagerHolder.showAd(this@SplashActivity) {
                         finish()
                         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                             // Cancellation stops further collection; the rest of this lambda still
                             // runs, as it does not suspend.
                             cancel()
-                            if (AdManagerHolder.getAd()?.isReady() == true) {
+                            if (AdManagerHolder.getManager()?.isReady() == true) {
                                 AdManagerHolder.showAd(this@SplashActivity) {
                                     finish()
                                     startActivity(Intent(this@SplashActivity, MainActivity::class.java))
@@ -125,4 +125,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         return false
     }
 
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

@@ -1,17 +1,17 @@
 package com.lanvafen.lilac.bean
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldKey names the serialized key for each field, b01 to b07, independent of the Kotlin property
+ * SerializedName names the serialized key for each field, b01 to b07, independent of the Kotlin property
  * name.
  */
 data class Info(
-  @FieldKey("b01") var id: Int = 0,
-  @FieldKey("b02") var country: String = "",
-  @FieldKey("b03") var ip: String = "",
-  @FieldKey("b04") var name: String = "",
-  @FieldKey("b05") var password: String = "",
-  @FieldKey("b06") var certificate: String = "",
-  @FieldKey("b07") var key: String = "",
+  @SerializedName("b01") var id: Int = 0,
+  @SerializedName("b02") var country: String = "",
+  @SerializedName("b03") var ip: String = "",
+  @SerializedName("b04") var name: String = "",
+  @SerializedName("b05") var password: String = "",
+  @SerializedName("b06") var certificate: String = "",
+  @SerializedName("b07") var key: String = "",
 )

@@ -1,17 +1,17 @@
 package com.lanvafen.lilac.bean
 
-import g7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only the first five fields carry b_2 keys ("b01" to "b05"); the rest use their Kotlin names, and
+ * Only the first five fields carry SerializedName keys ("b01" to "b05"); the rest use their Kotlin names, and
  * isLinkError has a default of false.
  */
 data class VpnInfoList(
-    @field:b_2("b01") var id: Int = 0,
-    @field:b_2("b02") var country: String = "",
-    @field:b_2("b03") var city: String = "",
-    @field:b_2("b04") var icon: String = "",
-    @field:b_2("b05") var speed: Int = 0,
+    @field:SerializedName("b01") var id: Int = 0,
+    @field:SerializedName("b02") var country: String = "",
+    @field:SerializedName("b03") var city: String = "",
+    @field:SerializedName("b04") var icon: String = "",
+    @field:SerializedName("b05") var speed: Int = 0,
 
     var countryCode: String = "",
     var ipAddr: String = "",

@@ -8,10 +8,10 @@ import activity.BaseActivity
 import com.lanvafen.lilac.PailApp
 import com.speedswim.yinet.R
 import com.tencent.mmkv.MMKV
-import databinding.ActivityPailConBinding
-import model.PailBaseViewModel
-import l2.i_2
-import server.ServerHolder
+import app.ui.binding.ActivityPailConBinding
+import viewmodel2.BaseViewModel as PailBaseViewModel
+import coil.request.ImageRequest
+import app.vpn.NodeDefaults
 import viewmodel.EventViewModelHolder
 import event.CloseEvent
 
@@ -19,48 +19,48 @@ class PailConActivity : BaseActivity<PailBaseViewModel, ActivityPailConBinding>(
 
     @SuppressLint("SetTextI18n")
     override fun initView(bundle: Bundle?) {
-        mViewBind.ivBack.setOnClickListener {
+        mViewBind.backImage.setOnClickListener {
             finish()
         }
         // The banner appears only when the stored "wan_wu" string is exactly "1"; a missing key
         // decodes to "" and hides it.
         if (MMKV.defaultMMKV().decodeString("wan_wu", "") == "1") {
-            mViewBind.adView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
-            mViewBind.adView.setVisibility(View.VISIBLE)
+            mViewBind.nativeView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
+            mViewBind.nativeView.setVisibility(View.VISIBLE)
         } else {
-            mViewBind.adView.setVisibility(View.GONE)
+            mViewBind.nativeView.setVisibility(View.GONE)
         }
-        mViewBind.ivAnim.startAnimation(
+        mViewBind.testImage.startAnimation(
             AnimationUtils.loadAnimation(
-                PailApp.appContext(),
+                PailApp.context,
                 R.anim.anim
             )
         )
-        val iconImageView = mViewBind.ivDefault
-        // Icon and title are read once from ServerHolder.current, so later changes to it do not
+        val iconImageView = mViewBind.defaultImage
+        // Icon and title are read once from NodeDefaults.autoSelectNode, so later changes to it do not
         // update this screen.
-        val icon = ServerHolder.current.icon
-        val imageLoader = b2.a_2.i(iconImageView.context)
-        val requestWithSize = i_2.a_2(iconImageView.context).apply {
-            this.c = icon
-            d(iconImageView)
+        val icon = NodeDefaults.autoSelectNode.icon
+        val imageLoader = coil.Coil.imageLoader(iconImageView.context)
+        val requestWithSize = ImageRequest.Builder(iconImageView.context).apply {
+            data(icon)
+            target(iconImageView)
 
-            // The same ic_auto drawable is set by both c and b, so the image view shows ic_auto
+            // The same ic_auto drawable is set by both placeholder and error, so the image view shows ic_auto
             // until the icon loads.
-            c(R.mipmap.ic_auto)
-            b(R.mipmap.ic_auto)
+            placeholder(R.mipmap.ic_auto)
+            error(R.mipmap.ic_auto)
 
-            e(o2.b_2(10f, 10f, 10f, 10f))
-        }.a()
-        imageLoader.a(requestWithSize)
-        mViewBind.tvName.text = ServerHolder.current.title
-        // Tapping the animation posts a CloseEvent before finishing, unlike tvConfirm, which only
+            transformations(coil.transform.RoundedCornersTransformation(10f, 10f, 10f, 10f))
+        }.build()
+        imageLoader.enqueue(requestWithSize)
+        mViewBind.nameText.text = NodeDefaults.autoSelectNode.title
+        // Tapping the animation posts a CloseEvent before finishing, unlike selectText, which only
         // finishes.
-        mViewBind.ivAnim.setOnClickListener {
-            EventViewModelHolder.get().closeEvent.j(CloseEvent())
+        mViewBind.testImage.setOnClickListener {
+            EventViewModelHolder.eventViewModel.closeEvent.postValue(CloseEvent())
             finish()
         }
-        mViewBind.tvConfirm.setOnClickListener {
+        mViewBind.selectText.setOnClickListener {
             finish()
         }
     }
@@ -68,7 +68,7 @@ class PailConActivity : BaseActivity<PailBaseViewModel, ActivityPailConBinding>(
     override fun onBackPressed() {
         // Back sends the same CloseEvent as the animation tap, so observers get it on either exit
         // path.
-        EventViewModelHolder.get().closeEvent.j(CloseEvent())
+        EventViewModelHolder.eventViewModel.closeEvent.postValue(CloseEvent())
         super.onBackPressed()
     }
 

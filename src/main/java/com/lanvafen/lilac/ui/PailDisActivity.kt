@@ -7,51 +7,51 @@ import activity.BaseActivity
 import com.lanvafen.lilac.PailApp
 import com.speedswim.yinet.R
 import com.tencent.mmkv.MMKV
-import databinding.ActivityPailDisBinding
-import model.PailBaseViewModel
-import l2.i_2
-import server.ServerHolder
+import app.ui.binding.ActivityPailDisBinding
+import viewmodel2.BaseViewModel as PailBaseViewModel
+import coil.request.ImageRequest
+import app.vpn.NodeDefaults
 
 class PailDisActivity : BaseActivity<PailBaseViewModel, ActivityPailDisBinding>() {
 
     override fun initView(bundle: Bundle?) {
-        mViewBind.ivBack.setOnClickListener {
+        mViewBind.backImage.setOnClickListener {
             finish()
         }
         // The banner is shown only when "wan_wu" is "1"; any other value, including a missing key,
         // hides it.
         if (MMKV.defaultMMKV().decodeString("wan_wu", "") == "1") {
-            mViewBind.adView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
-            mViewBind.adView.setVisibility(View.VISIBLE)
+            mViewBind.nativeView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
+            mViewBind.nativeView.setVisibility(View.VISIBLE)
         } else {
-            mViewBind.adView.setVisibility(View.GONE)
+            mViewBind.nativeView.setVisibility(View.GONE)
         }
-        mViewBind.ivAnim.startAnimation(
+        mViewBind.testImage.startAnimation(
             AnimationUtils.loadAnimation(
-                PailApp.appContext(),
+                PailApp.context,
                 R.anim.anim
             )
         )
-        val iconImageView = mViewBind.ivDefault
+        val iconImageView = mViewBind.defaultImage
         // The server's icon and title are read once here, not observed.
-        val icon = ServerHolder.current.icon
-        val imageLoader = b2.a_2.i(iconImageView.context)
-        val requestWithSize = i_2.a_2(iconImageView.context).apply {
-            this.c = icon
-            d(iconImageView)
+        val icon = NodeDefaults.autoSelectNode.icon
+        val imageLoader = coil.Coil.imageLoader(iconImageView.context)
+        val requestWithSize = ImageRequest.Builder(iconImageView.context).apply {
+            data(icon)
+            target(iconImageView)
 
-            c(R.mipmap.ic_auto)
-            b(R.mipmap.ic_auto)
+            placeholder(R.mipmap.ic_auto)
+            error(R.mipmap.ic_auto)
 
-            e(o2.b_2(10f, 10f, 10f, 10f))
-        }.a()
-        imageLoader.a(requestWithSize)
-        mViewBind.tvName.text = ServerHolder.current.title
+            transformations(coil.transform.RoundedCornersTransformation(10f, 10f, 10f, 10f))
+        }.build()
+        imageLoader.enqueue(requestWithSize)
+        mViewBind.nameText.text = NodeDefaults.autoSelectNode.title
         // No CloseEvent is posted here, so leaving this screen signals nothing to other screens.
-        mViewBind.ivAnim.setOnClickListener {
+        mViewBind.testImage.setOnClickListener {
             finish()
         }
-        mViewBind.tvConfirm.setOnClickListener {
+        mViewBind.selectText.setOnClickListener {
             finish()
         }
     }

@@ -7,37 +7,37 @@ import activity.BaseActivity
 import com.lanvafen.lilac.PailApp
 import com.speedswim.yinet.R
 import com.tencent.mmkv.MMKV
-import databinding.ActivityPailFailBinding
-import model.PailBaseViewModel
+import app.ui.binding.ActivityPailFailBinding
+import viewmodel2.BaseViewModel as PailBaseViewModel
 
 class PailFailActivity : BaseActivity<PailBaseViewModel, ActivityPailFailBinding>() {
 
     override fun initView(bundle: Bundle?) {
-        mViewBind.ivBack.setOnClickListener {
+        mViewBind.backImage.setOnClickListener {
             finish()
         }
 
         // The banner follows the same "wan_wu" == "1" rule as the other result screens.
         if (MMKV.defaultMMKV().decodeString("wan_wu", "") == "1") {
-            mViewBind.adView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
-            mViewBind.adView.setVisibility(View.VISIBLE)
+            mViewBind.nativeView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
+            mViewBind.nativeView.setVisibility(View.VISIBLE)
         } else {
-            mViewBind.adView.setVisibility(View.GONE)
+            mViewBind.nativeView.setVisibility(View.GONE)
         }
 
 
         // The confirm button, back icon and animation all just finish; this screen shows no server
         // data.
-        mViewBind.tvConfirm.setOnClickListener {
+        mViewBind.selectImage.setOnClickListener {
             finish()
         }
-        mViewBind.ivAnim.startAnimation(
+        mViewBind.reconnectImage.startAnimation(
             AnimationUtils.loadAnimation(
-                PailApp.appContext(),
+                PailApp.context,
                 R.anim.anim
             )
         )
-        mViewBind.ivAnim.setOnClickListener {
+        mViewBind.reconnectImage.setOnClickListener {
             finish()
         }
     }

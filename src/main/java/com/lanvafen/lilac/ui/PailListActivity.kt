@@ -5,22 +5,43 @@ import android.view.View
 import activity.BaseActivity
 import com.tencent.mmkv.MMKV
 import app.ui.binding.ActivityPailListBinding
-import helper.ListClickListener
-import helper.PailListAdapter
+import app.ui.pail.AdClickListener
+import app.ui.pail.PailNodeAdapter
 import app.viewmodel.PailViewModel
-import ad.AdClosedListener
-import ad.InterAd
+import ads.InterstitialLogCallback
+import ads.InterstitialAdManager
 import ads.InterAdUtil
+import app.ui.pail.FinishPailListAction
+import app.ui.pail.PingNodesTask
+import app.vpn.NodeDefaults
+import com.lanvafen.lilac.bean.PailNodeInfoBean
+import event.VpnStateMessage
+import viewmodel.EventViewModelHolder
+import kotlin.concurrent.thread
 
 class PailListActivity : BaseActivity<PailViewModel, ActivityPailListBinding>() {
     @JvmField
     var isDestroyed = false
     @JvmField
-    var listAdapter: PailListAdapter? = null
+    var listAdapter: PailNodeAdapter? = null
 
     override fun createObserver() {
-        viewModel.requestData()
-        (viewModel as PailViewModel).listData.observe(this) {
+        viewModel.pailNodeList()
+        (viewModel as PailViewModel).nodeList.observe(this) {
+            val rows = it.result.map { v -> PailNodeInfoBean(v.id, v.icon, v.country, v.city, v.ipAddr, -1) }.toMutableList()
+            listAdapter = PailNodeAdapter(rows).apply {
+                setOnItemClickListener { _, _, position ->
+                    NodeDefaults.autoSelectNode = rows[position]
+                    NodeDefaults.selectedIndex = rows[position].id
+                    notifyDataSetChanged()
+                    EventViewModelHolder.eventViewModel.vpnStateMessage.postValue(VpnStateMessage())
+                    InterAdUtil.showInterAd(this@PailListActivity, FinishPailListAction(this@PailListActivity))
+                }
+            }
+            mViewBind.rvPail.layoutManager = PailListLayoutManager(this)
+            mViewBind.rvPail.adapter = listAdapter
+            // Pinging blocks until every node answered, so it runs off the main thread.
+            thread { PingNodesTask(rows, this)() }
         }
     }
 
@@ -29,31 +50,31 @@ class PailListActivity : BaseActivity<PailViewModel, ActivityPailListBinding>() 
         // sharedInterAd may stay null.
         if (MMKV.defaultMMKV().decodeString("fan_yi", "") == "1") {
             if (InterAdUtil.sharedInterAd == null) {
-                InterAdUtil.sharedInterAd = InterAd()
+                InterAdUtil.sharedInterAd = InterstitialAdManager()
             }
             // The closed listener is replaced on the shared instance on every entry to this
             // screen.
-            InterAdUtil.sharedInterAd?.onAdClosedListener = AdClosedListener()
+            InterAdUtil.sharedInterAd?.locator = InterstitialLogCallback()
             if (InterAdUtil.sharedInterAd == null) {
-                InterAdUtil.sharedInterAd = InterAd()
+                InterAdUtil.sharedInterAd = InterstitialAdManager()
             }
-            InterAdUtil.sharedInterAd?.load()
+            InterAdUtil.sharedInterAd?.preload()
         }
 
         // qingsan controls the banner and is also passed to ListClickListener, so both follow the
         // same flag.
         val qingsan = MMKV.defaultMMKV().decodeString("qing_san", "")
         if (qingsan == "1") {
-            mViewBind.adView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
-            mViewBind.adView.setVisibility(View.VISIBLE)
+            mViewBind.nativeView.loadAd("google", "YOUR_BANNER_AD_UNIT_ID")
+            mViewBind.nativeView.setVisibility(View.VISIBLE)
         } else {
-            mViewBind.adView.setVisibility(View.GONE)
+            mViewBind.nativeView.setVisibility(View.GONE)
         }
 
         mViewBind.ivBack.setOnClickListener {
             finish()
         }
-        mViewBind.tvStart.setOnClickListener(ListClickListener(qingsan, this))
+        mViewBind.ivRefresh.setOnClickListener(AdClickListener(qingsan, this))
 
     }
 

@@ -3,14 +3,14 @@ package com.lanvafen.lilac.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * The activity argument is never used; 1 with false means vertical and not reversed.
+ * The activity is only the context; 1 with false means vertical and not reversed.
  */
 class PailListLayoutManager(activity: PailListActivity) :
-    LinearLayoutManager(1, false) {
+    LinearLayoutManager(activity, 1, false) {
     /**
-     * Overrides g to return false.
+     * No predictive item animations: the list is refreshed with notifyDataSetChanged.
      */
-    override fun g(): Boolean {
+    override fun supportsPredictiveItemAnimations(): Boolean {
         return false
     }
 }

@@ -7,8 +7,8 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import activity.BaseActivity
 import app.ui.binding.ActivityPrivacyBinding
-import model.PailBaseViewModel
-import helper.PrivacyDownloadListener
+import viewmodel2.BaseViewModel as PailBaseViewModel
+import app.ui.pail.DownloadStartListener
 
 class PrivacyActivity : BaseActivity<PailBaseViewModel, ActivityPrivacyBinding>() {
 
@@ -38,8 +38,8 @@ class PrivacyActivity : BaseActivity<PailBaseViewModel, ActivityPrivacyBinding>(
         mViewBind.webView.webChromeClient = WebChromeClient()
         mViewBind.webView.webViewClient = WebViewClient()
 
-        // Downloads started by the page are passed to PrivacyDownloadListener with this activity.
-        mViewBind.webView.setDownloadListener(PrivacyDownloadListener(this))
+        // Downloads started by the page are passed to DownloadStartListener with this activity.
+        mViewBind.webView.setDownloadListener(DownloadStartListener(this))
 
     }
 

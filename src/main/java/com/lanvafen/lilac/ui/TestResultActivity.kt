@@ -10,7 +10,7 @@ import com.lanvafen.lilac.PailApp
 import com.speedswim.yinet.R
 import com.tencent.mmkv.MMKV
 import app.ui.binding.ActivityTestResultBinding
-import model.PailBaseViewModel
+import viewmodel2.BaseViewModel as PailBaseViewModel
 
 class TestResultActivity : BaseActivity<PailBaseViewModel, ActivityTestResultBinding>() {
     @SuppressLint("SetTextI18n")
@@ -28,44 +28,44 @@ class TestResultActivity : BaseActivity<PailBaseViewModel, ActivityTestResultBin
             mViewBind.ivTestAgain.setVisibility(View.VISIBLE)
         }
         mViewBind.ivTestAgain.setOnClickListener {
-            // Starts a new TestActivity and finishes this one, so the result screen is not left on
+            // Starts a new TestingActivity and finishes this one, so the result screen is not left on
             // the back stack.
             startActivity(
-                Intent(this, TestActivity::class.java)
+                Intent(this, TestingActivity::class.java)
             )
             finish()
         }
 
-        mViewBind.ivAnim.startAnimation(
+        mViewBind.ivSelect.startAnimation(
             AnimationUtils.loadAnimation(
-                PailApp.appContext(),
+                PailApp.context,
                 R.anim.anim
             )
         )
-        mViewBind.tvConfirm.setOnClickListener {
+        mViewBind.ivRefresh.setOnClickListener {
             finish()
         }
-        mViewBind.ivAnim.setOnClickListener {
+        mViewBind.ivSelect.setOnClickListener {
             finish()
         }
 
-        mViewBind.tvUp.text = intent.getStringExtra("up")
-        mViewBind.tvDown.text = intent.getStringExtra("down")
+        mViewBind.tvUpSpeed.text = intent.getStringExtra("up")
+        mViewBind.tvDownSpeed.text = intent.getStringExtra("down")
         // Delay and shake are truncated toward zero, e.g. 12.9 becomes "12"; a missing extra shows
         // "0".
-        mViewBind.tvDelay.text = intent.getFloatExtra("delay", 0f).toInt().toString()
-        mViewBind.tvShake.text = intent.getFloatExtra("shake", 0f).toInt().toString()
+        mViewBind.tvDelayData.text = intent.getFloatExtra("delay", 0f).toInt().toString()
+        mViewBind.tvShakeData.text = intent.getFloatExtra("shake", 0f).toInt().toString()
         // A missing "loss" extra is concatenated as "null", giving "null%".
-        mViewBind.tvLoss.text = intent.getStringExtra("loss") + "%"
+        mViewBind.tvLossData.text = intent.getStringExtra("loss") + "%"
 
         val wanwu = MMKV.defaultMMKV().decodeString("wan_wu", "")
         if (wanwu == "1") {
             // This screen uses a different ad unit from the other banners, but the same "wan_wu"
             // == "1" rule.
-            mViewBind.adView.loadAd("google", "YOUR_RESULT_AD_UNIT_ID")
-            mViewBind.adView.setVisibility(View.VISIBLE)
+            mViewBind.nativeView.loadAd("google", "YOUR_RESULT_AD_UNIT_ID")
+            mViewBind.nativeView.setVisibility(View.VISIBLE)
         } else {
-            mViewBind.adView.setVisibility(View.GONE)
+            mViewBind.nativeView.setVisibility(View.GONE)
         }
     }
 

@@ -11,7 +11,7 @@ import ads.InterAdUtil
 import ads.InterstitialAdManager
 import ads.InterstitialLogCallback
 import activity.MainThread
-import screen.BaseBindingActivity
+import activity.BaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -22,26 +22,26 @@ import com.airbnb.lottie.LottieDrawable
  * Shows the running test, then after 10 seconds shows an interstitial ad and hands the collected
  * values to TestResultActivity.
  */
-class TestingActivity : BaseBindingActivity<PailViewModel, ActivityTestingBinding>() {
+class TestingActivity : BaseActivity<PailViewModel, ActivityTestingBinding>() {
 
     /**
      * These fields are sent as extras unchanged, so an unset value arrives as an empty string or
      * 0f.
      */
-    var upSpeed = ""
-    var downSpeed = ""
+    @JvmField var upSpeed = ""
+    @JvmField var downSpeed = ""
 
-    var delayValue = 0f
-    var shakeValue = 0f
+    @JvmField var delayValue = 0f
+    @JvmField var shakeValue = 0f
     var lossValue = ""
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // --- Lottie Animation ---
-        binding.lottie.apply {
+        mViewBind.lottie.apply {
             setAnimation("test.json")      // từ assets
             repeatCount = LottieDrawable.INFINITE
             repeatMode = LottieDrawable.RESTART
@@ -53,7 +53,7 @@ class TestingActivity : BaseBindingActivity<PailViewModel, ActivityTestingBindin
         if (InterAdUtil.sharedInterAd == null) {
             InterAdUtil.sharedInterAd = InterstitialAdManager()
         }
-        InterAdUtil.sharedInterAd?.threadSafePrintLogger = InterstitialLogCallback() // gán hàm in log
+        InterAdUtil.sharedInterAd?.locator = InterstitialLogCallback() // gán hàm in log
 
         if (InterAdUtil.sharedInterAd == null) {
             InterAdUtil.sharedInterAd = InterstitialAdManager()
@@ -61,7 +61,7 @@ class TestingActivity : BaseBindingActivity<PailViewModel, ActivityTestingBindin
         InterAdUtil.sharedInterAd?.preload() // Khởi tạo preload
 
         // Start test coroutine
-        viewModel.viewModelScope.launch(Dispatchers.Main, block = PailTestCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch(Dispatchers.Main) { with(PailTestCoroutine(viewModel)) { runTests() } }
 
         // Sau 10s hiện quảng cáo rồi chuyển sang TestResultActivity
         MainThread.postOnMainThreadDelayed(10_000L) {
@@ -86,7 +86,7 @@ class TestingActivity : BaseBindingActivity<PailViewModel, ActivityTestingBindin
         }
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.delayValue.observe(this, TestingValueObserver(this, INITIAL_STATE))
 
         viewModel.successRate.observe(this, TestingStateObserver(this, INITIAL_STATE))

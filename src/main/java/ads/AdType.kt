@@ -1,0 +1,3 @@
+package ads
+
+enum class AdType { INTER, NATIVE, OPEN }

@@ -1,0 +1,3 @@
+package errors
+
+class ErrorInfo(val type: ErrorType, cause: Throwable?) : Exception(cause)

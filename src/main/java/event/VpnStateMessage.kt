@@ -1,0 +1,4 @@
+package event
+
+/** Posted when another node is picked; the main screen reconnects to it. */
+class VpnStateMessage

@@ -1,0 +1,4 @@
+package source
+
+/** The outcome of a fetch. */
+sealed class SourceOutcome

@@ -1,0 +1,4 @@
+package strategy
+
+/** The strategy of SuppressionHelper, which finds Throwable.addSuppressed by reflection. */
+class ReflectionSuppressionStrategy : SuppressionStrategy

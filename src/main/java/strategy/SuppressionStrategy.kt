@@ -1,0 +1,4 @@
+package strategy
+
+/** How suppressed exceptions are attached to a throwable. */
+interface SuppressionStrategy

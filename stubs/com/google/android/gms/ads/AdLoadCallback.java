@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which no registry here serves and which
+ * needs Google Play services. Only the members the app calls; all work is posted to the main looper. It earns nothing.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}
