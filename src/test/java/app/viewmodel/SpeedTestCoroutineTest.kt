@@ -1,0 +1,34 @@
+package app.viewmodel
+
+import android.os.Looper.getMainLooper
+import com.google.gson.JsonArray
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.TestServer
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedTestCoroutineTest {
+    @After
+    fun reset() {
+        TestServer.reset()
+    }
+
+    @Test
+    fun emptyServerListEndsTestWithoutRates() {
+        TestServer.edit { it.getAsJsonObject("speedtest").add("servers", JsonArray()) }
+        val vm = PailViewModel()
+        runBlocking { SpeedTestCoroutine(vm).runSpeedTest() }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(52.52, vm.repository!!.latitude, 1e-9)
+        assertTrue(vm.repository!!.serverUrls.isEmpty())
+        assertNull(vm.logMessage.value)
+        assertNull(vm.errorMessage.value)
+    }
+}
