@@ -1,4 +1,5 @@
 import android.app.Activity
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper.getMainLooper
@@ -10,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.strongswan.android.logic.VpnStateService
 import java.io.File
 import java.time.Duration
 
@@ -26,6 +29,10 @@ import java.time.Duration
 class Launcher {
     @Test
     fun start() {
+        // The device's part of bindService: hand the app its VPN engine service's binder.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VpnStateService::class.java),
+            Robolectric.setupService(VpnStateService::class.java).onBind(null))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("Showing: ${splash.javaClass.name}")
         var next = shadowOf(splash).nextStartedActivity
