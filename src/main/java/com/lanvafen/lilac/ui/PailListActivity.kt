@@ -61,7 +61,7 @@ class PailListActivity : BaseActivity<PailViewModel, ActivityPailListBinding>() 
             InterAdUtil.sharedInterAd?.preload()
         }
 
-        // qingsan controls the banner and is also passed to ListClickListener, so both follow the
+        // qingsan controls the banner and is also passed to AdClickListener, so both follow the
         // same flag.
         val qingsan = MMKV.defaultMMKV().decodeString("qing_san", "")
         if (qingsan == "1") {
