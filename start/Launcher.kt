@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lanvafen.lilac.SplashActivity
+import com.lanvafen.lilac.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,13 @@ class Launcher {
         val type = Class.forName(next.component!!.className) as Class<Activity>
         val screen = Robolectric.buildActivity(type, next).setup().get()
         repeat(30) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        // MainActivity's speed test (SpeedTestCoroutine, from onResume) clears nodeAdapter when it ends.
+        val testEnd = System.currentTimeMillis() + 60_000
+        while (screen is MainActivity && screen.nodeAdapter != null && System.currentTimeMillis() < testEnd) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        shadowOf(getMainLooper()).idle()
         println("Showing: ${screen.javaClass.name}")
         texts(screen.window.decorView).forEach { println("  text: $it") }
         val root = screen.window.decorView
