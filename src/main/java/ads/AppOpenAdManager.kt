@@ -17,15 +17,16 @@ class AppOpenAdManager : AdManager() {
     private var isLoading = false
     private var lastLoadTime: Long = 0
     override fun isReady(): Boolean {
-        return appOpenAd != null
+        // An ad held for four hours (4 * 3,600,000 = 14,400,000 ms) or more counts as expired.
+        return appOpenAd != null && (Date().time - lastLoadTime) < 1000 * 60 * 60 * 4
     }
 
     override fun preload() {
         // At most one app open ad is held and one load runs at a time.
         if (isReady()) return
         if (this.isLoading) return
-        // Never true here, because a held ad has already returned; the four-hour window (4 *
-        // 3,600,000 = 14,400,000 ms) has no effect.
+        // Never true here, because a held ad within the four-hour window has already returned; an
+        // expired one is replaced.
         if (appOpenAd != null && (Date().time - lastLoadTime) < 1000 * 60 * 60 * 4) return
         val request = AdRequest.Builder().build()
         isLoading = true
@@ -49,6 +50,7 @@ class AppOpenAdManager : AdManager() {
                 override fun onAdLoaded(openAd: AppOpenAd) {
                     super.onAdLoaded(openAd)
                     appOpenAd = openAd
+                    lastLoadTime = Date().time
                     openAd.setOnPaidEventListener(
                         PaidEventListener(
                             this@AppOpenAdManager, AdType.OPEN
@@ -60,7 +62,6 @@ class AppOpenAdManager : AdManager() {
                         javaClass.simpleName,
                         "open ad onAdLoaded success--${isReady()}"
                     )
-                    lastLoadTime = Date().time
                     isLoading = false;
                 }
             }
@@ -93,12 +94,10 @@ class AppOpenAdManager : AdManager() {
                             javaClass.simpleName,
                             "open ad show Failed -- ${adError.message}---${adError.code}"
                         )
-                        // For codes other than 3 the locator gets a second report and the ad is
-                        // dropped; for code 3 the ad stays held.
+                        // For codes other than 3 the ad is dropped; for code 3 the ad stays held.
                         when (adError.code) {
                             3 -> {}
                             else -> {
-                                this@AppOpenAdManager.locator?.report("show error", 0)
                                 appOpenAd = null
                             }
                         }

@@ -12,6 +12,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * desc  : 请求不检查结果有效性
@@ -22,13 +23,15 @@ suspend fun BaseViewModel.requestNoCheck(
     onSuccess: (Any?) -> Unit,
     onError: (ErrorInfo) -> Unit,
 ) {
-    // Any Throwable from block is caught here, and a successful result goes to onSuccess without
-    // validation.
+    // A Throwable from block is caught here (cancellation is rethrown below), and a successful
+    // result goes to onSuccess without validation.
     runCatching { block() }.onSuccess {
         // Loading is cleared before either callback runs, so a callback may set it again.
         state.loading.value = false
         onSuccess(it)
     }.onFailure {
+        // Cancellation of the caller's scope is handed on, not reported as an error.
+        if (it is CancellationException) throw it
         state.loading.value = false
         it.printStackTrace()
         // The first matching branch wins. A thrown ErrorInfo is passed through unchanged; anything
@@ -44,7 +47,7 @@ suspend fun BaseViewModel.requestNoCheck(
                 is SSLException -> ErrorInfo(ErrorType.SSL_ERROR, it)
                 is ConnectTimeoutException -> ErrorInfo(ErrorType.TIMEOUT_ERROR, it)
                 is SocketTimeoutException -> ErrorInfo(ErrorType.TIMEOUT_ERROR, it)
-                is UnknownHostException -> ErrorInfo(ErrorType.TIMEOUT_ERROR, it)
+                is UnknownHostException -> ErrorInfo(ErrorType.NETWORK_ERROR, it)
                 is ErrorInfo -> it
                 else -> ErrorInfo(ErrorType.UNKNOWN, it)
             }

@@ -75,6 +75,22 @@ class AdsTest {
         assertEquals(listOf("show error"), reports)
     }
 
+    @Test fun appOpenShowFailureReportsOnce() {
+        val ad = AppOpenAdManager().apply { preload() }
+        idle()
+        val reports = mutableListOf<String?>()
+        ad.locator = object : ServiceLocator() {
+            override fun clear() {}
+            override fun reset() {}
+            override fun report(str: String?, resId: Int?) { reports += str }
+        }
+        ad.showAd(activity)
+        ad.showAd(activity)
+        idle()
+        assertEquals(listOf("show error"), reports)
+        assertFalse(ad.isReady())
+    }
+
     /** Adjust 5 cannot start here (no signature library), so its logger shows the ad revenue call arrived. */
     @Test fun paidEventIsHandedToAdjustAdRevenue() {
         val warnings = mutableListOf<String>()

@@ -115,7 +115,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                 process = runtime.exec("ping -c 10 -W 1 ${viewModel.testHost}")
                 val reader = BufferedReader(InputStreamReader(process.inputStream))
                 var line = ""
-                while (reader.readLine().also { line = it } != null) {
+                while (reader.readLine()?.also { line = it } != null) {
                     if (line.contains("packet loss")) {
                         // Takes the first space-separated token holding "%" and keeps the text
                         // before it, e.g. "20%" gives "20"; a line with no such token gives "0".

@@ -40,8 +40,8 @@ class PailViewModel : BaseViewModel() {
     /** Ping and reachability target (was 202.105.135.211 and www.google.com). */
     var testHost: String = System.getProperty("speedtest.host", "127.0.0.1")
     /**
-     * The pool has three threads, so at most three myAsync blocks run at once; the executor is not
-     * shut down in the code shown.
+     * The pool has three threads, so at most three myAsync blocks run at once; it is closed when the
+     * view model is cleared.
      */
     val dispatcher = Executors.newFixedThreadPool(3).asCoroutineDispatcher()
     val decimalFormat = DecimalFormat("#.##")
@@ -65,5 +65,10 @@ class PailViewModel : BaseViewModel() {
         // The async job is tied to viewModelScope, so it is cancelled when the view model is
         // cleared.
         return viewModelScope.async(dispatcher) { block() }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        dispatcher.close()
     }
 }

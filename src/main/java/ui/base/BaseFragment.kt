@@ -53,10 +53,11 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // During onResume the lifecycle still reports STARTED, so this runs on every resume while
-        // postEnabled is true.
+        // During onResume the lifecycle still reports STARTED; postEnabled is cleared here and set
+        // again in onViewCreated, so this runs on the first resume of each view.
         if (this.lifecycle.currentState == Lifecycle.State.STARTED && postEnabled) {
-            // observeData runs 300 ms after each such resume.
+            postEnabled = false
+            // observeData runs 300 ms after that resume.
             handler.postDelayed({ this.observeData() }, 300L)
         }
     }

@@ -9,10 +9,14 @@ import com.lanvafen.lilac.bean.LogBean
 import com.lanvafen.lilac.ui.resetGlobals
 import com.lanvafen.lilac.ui.waitFor
 import coroutine.runAsync
+import errors.ErrorInfo
 import errors.ErrorType
+import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,12 +93,24 @@ class ApiClientTest {
         TestServer.edit { it.getAsJsonArray("nodes")[0].asJsonObject.addProperty("id", "not-a-number") }
         for ((url, type) in listOf("http://127.0.0.1:$port/missing/" to ErrorType.NETWORK_ERROR,
             "http://127.0.0.1:$port/" to ErrorType.PARSE_ERROR, "http://127.0.0.1:1/" to ErrorType.NETWORK_ERROR,
-            "http://no-such-host.invalid/" to ErrorType.TIMEOUT_ERROR, "https://127.0.0.1:$port/" to ErrorType.SSL_ERROR)) {
+            "http://no-such-host.invalid/" to ErrorType.NETWORK_ERROR, "https://127.0.0.1:$port/" to ErrorType.SSL_ERROR)) {
             ApiFactory.baseUrl = url
             assertEquals(url, type, failure { ApiFactory.create().fetchNodeList("uid") })
         }
         assertEquals(ErrorType.PARSE_ERROR, failure { throw MalformedJsonException("bad") })
         assertEquals(ErrorType.TIMEOUT_ERROR, failure { throw java.net.SocketTimeoutException() })
         assertEquals(ErrorType.UNKNOWN, failure { throw IllegalStateException() })
+    }
+
+    @Test
+    fun requestCancelledWithItsScopeReportsNoError() {
+        val vm = MainViewModel()
+        var error: ErrorInfo? = null
+        var after = false
+        val job = runAsync(vm, { delay(5000) }, { after = true }, { error = it; after = true })
+        job.cancel()
+        waitFor { job.isCompleted }
+        assertNull(error)
+        assertFalse(after)
     }
 }

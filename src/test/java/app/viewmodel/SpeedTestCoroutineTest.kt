@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.os.Looper.getMainLooper
 import com.google.gson.JsonArray
+import com.lanvafen.lilac.ui.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,5 +31,18 @@ class SpeedTestCoroutineTest {
         assertTrue(vm.repository!!.serverUrls.isEmpty())
         assertNull(vm.logMessage.value)
         assertNull(vm.errorMessage.value)
+    }
+
+    @Test
+    fun failedTransferOffMainThreadPostsZeroRates() {
+        val vm = PailViewModel()
+        val run = Thread { runBlocking { SpeedTestCoroutine(vm).runSpeedTest() } }.apply { start() }
+        waitFor(30) { vm.repository?.serverUrls?.isNotEmpty() == true }
+        TestServer.edit { it.getAsJsonObject("speedtest").add("servers", JsonArray()) }
+        run.join(30_000)
+        shadowOf(getMainLooper()).idle()
+        assertEquals("0.0", vm.logMessage.value)
+        assertEquals("0.0", vm.errorMessage.value)
+        assertNull(vm.repository)
     }
 }

@@ -22,7 +22,7 @@ class PingNodesTask(
         val pool = ThreadPoolExecutor(3, 8, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
         for (node in list) {
             // Cancelling stops further submissions only; pings already queued still run.
-            if (activity.isDestroyed) return
+            if (activity.isDestroyed) break
             val server = node.vpn
             pool.submit(NodeRunnable(node, server, 4))
         }

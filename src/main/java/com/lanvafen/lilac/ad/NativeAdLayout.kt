@@ -98,8 +98,10 @@ class NativeAdLayout : FrameLayout {
 
       // If only the store is available then put store in the secondary text view.
       nativeAdView.storeView = secondaryView
+      secondaryView.text = store
     } else if (!TextUtils.isEmpty(advertiser)) { // If only the advertiser is available then put advertiser in the secondary text view.
       nativeAdView.advertiserView = secondaryView
+      secondaryView.text = advertiser
     }
 
     primaryView.text = headline

@@ -65,6 +65,8 @@ class TestingActivity : BaseActivity<PailViewModel, ActivityTestingBinding>() {
 
         // Sau 10s hiện quảng cáo rồi chuyển sang TestResultActivity
         MainThread.postOnMainThreadDelayed(10_000L) {
+            // The screen may have closed (Back) before the ten seconds ran out.
+            if (isFinishing || isDestroyed) return@postOnMainThreadDelayed
             // The intent is built inside this callback, so the extras hold the field values at
             // that moment, not at setup.
             InterAdUtil.showInterAd(this) {

@@ -3,11 +3,13 @@ package com.lanvafen.lilac.ui
 import android.os.Looper.getMainLooper
 import android.view.View
 import ads.InterAdUtil
+import com.google.android.gms.ads.nativead.NativeAd
 import com.lanvafen.lilac.ad.NativeAdLayout
 import com.speedswim.yinet.R
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,15 @@ class AdScreensTest {
         assertEquals(View.GONE, layout.iconView.visibility)
     }
 
+    @Test fun secondaryLineShowsAdvertiserElseStore() {
+        val layout = conScreen("1").mViewBind.nativeView.findViewById<NativeAdLayout>(R.id.nativeAdLayout)
+        layout.setNativeAd(object : NativeAd("h", "b", "c") { override fun getAdvertiser() = "Acme"; override fun getStore() = "Play" })
+        assertEquals("Acme", layout.secondaryView.text.toString())
+        layout.setNativeAd(object : NativeAd("h", "b", "c") { override fun getStore() = "Play" })
+        assertEquals("Play", layout.secondaryView.text.toString())
+        assertSame(layout.secondaryView, layout.nativeAdView.storeView)
+    }
+
     @Test fun nativeAdIsHiddenAndNotLoadedOtherwise() {
         val view = conScreen("0").mViewBind.nativeView
         assertEquals(View.GONE, view.visibility)
@@ -57,5 +68,16 @@ class AdScreensTest {
         assertFalse(ad.isReady())
         assertEquals(TestResultActivity::class.java.name, shadowOf(testing).nextStartedActivity.component!!.className)
         assertTrue(testing.isFinishing)
+    }
+
+    @Test fun testingScreenLeftByBackShowsNoAdNorResult() {
+        InterAdUtil.sharedInterAd = null
+        val c = buildActivity(TestingActivity::class.java).setup()
+        looper.idle()
+        c.get().onBackPressed()
+        looper.idleFor(Duration.ofSeconds(10))
+        looper.idle()
+        assertTrue(InterAdUtil.sharedInterAd!!.isReady())
+        assertNull(shadowOf(c.get()).nextStartedActivity)
     }
 }
