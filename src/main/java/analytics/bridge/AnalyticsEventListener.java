@@ -3,15 +3,18 @@ package analytics.bridge;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+
 import java.util.Locale;
 
-public class AnalyticsEventListener implements b6.a_2.b_2 {
+public class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConnectorListener {
 
-    public g6.b_2 internalLogger;
-    public g6.b_2 externalLogger;
+    public AnalyticsEventReceiver internalLogger;
+    public AnalyticsEventReceiver externalLogger;
 
     @Override
-    public void a(int i, Bundle bundle) {
+    public void onMessageTriggered(int i, Bundle bundle) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", Integer.valueOf(i), bundle);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
@@ -25,7 +28,7 @@ public class AnalyticsEventListener implements b6.a_2.b_2 {
             }
             // Params with _o equal to "clx" go to the internal logger. All others, including those
             // without _o, go to the external logger. A null logger drops the event.
-            g6.b_2 logger = "clx".equals(params.getString("_o")) ? this.internalLogger : this.externalLogger;
+            AnalyticsEventReceiver logger = "clx".equals(params.getString("_o")) ? this.internalLogger : this.externalLogger;
             if (logger != null) {
                 logger.onEvent(name, params);
             }

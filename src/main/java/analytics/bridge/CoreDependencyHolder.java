@@ -1,12 +1,12 @@
 package analytics.bridge;
 
-import i6.v_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public class CoreDependencyHolder {
 
     /**
      * The constructor keeps no reference to core, so instances carry no state.
      */
-    public CoreDependencyHolder(v_2 core) {
+    public CoreDependencyHolder(CrashlyticsCore core) {
     }
 }

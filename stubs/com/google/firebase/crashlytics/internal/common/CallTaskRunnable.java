@@ -1,17 +1,17 @@
-package i6;
+package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 
-// Stand-in for the Runnable of Firebase Crashlytics' Utils.callTask (minified i6.j0_2): Crashlytics is not served
+// Stand-in for the Runnable of Firebase Crashlytics' Utils.callTask: Crashlytics is not served
 // on Maven Central. It calls the task and passes its outcome to the completion source.
-public class j0_2 implements Runnable {
+public class CallTaskRunnable implements Runnable {
     public final Callable<Task<Object>> task;
     public final TaskCompletionSource<Object> source;
 
-    public j0_2(Callable task, TaskCompletionSource source) {
+    public CallTaskRunnable(Callable task, TaskCompletionSource source) {
         this.task = task;
         this.source = source;
     }
@@ -19,7 +19,7 @@ public class j0_2 implements Runnable {
     @Override
     public void run() {
         try {
-            task.call().addOnCompleteListener(k0_2.a, t -> {
+            task.call().addOnCompleteListener(Utils.TASK_CONTINUATION_EXECUTOR_SERVICE, t -> {
                 if (t.isSuccessful()) {
                     source.setResult(t.getResult());
                 } else {

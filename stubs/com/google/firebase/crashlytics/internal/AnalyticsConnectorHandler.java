@@ -1,17 +1,17 @@
-package u4;
+package com.google.firebase.crashlytics.internal;
 
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-// Stand-in for the R8 lambda group (minified u4.l_2) that Firebase Crashlytics hands to the deferred analytics
+// Stand-in for the handler that Firebase Crashlytics hands to the deferred analytics
 // connector: Crashlytics is not served on Maven Central, so the wiring it does is not rebuilt; it only records
 // the target and kind it was made with and the provider it is handed.
-public class l_2 implements Deferred.DeferredHandler {
+public class AnalyticsConnectorHandler implements Deferred.DeferredHandler {
     public final Object target;
     public final int kind;
     public volatile Provider provider;
 
-    public l_2(Object target, int kind) {
+    public AnalyticsConnectorHandler(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
