@@ -2,15 +2,13 @@ package flow
 
 import kotlin.coroutines.coroutineContext
 
-import p9.c_2
-
 /**
  * Base class for flows. Collecting runs the block of the [BlockFlow] with a wrapped collector.
  */
 abstract class AbstractFlow<T> {
 
     suspend fun collect(collector: FlowCollector<in T>) {
-        val safeCollector = c_2(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             // BlockFlow is the only subclass.
             (this as BlockFlow<T>).block(safeCollector)

@@ -1,10 +1,9 @@
-package p9
+package flow
 
-import flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
 /** Wraps a collector for one collection: values go straight to it; [collectContext] is the collecting context. */
-class c_2<T>(private val collector: FlowCollector<in T>, val collectContext: CoroutineContext) : FlowCollector<T> {
+class SafeCollector<T>(private val collector: FlowCollector<in T>, val collectContext: CoroutineContext) : FlowCollector<T> {
     override suspend fun emit(value: T) = collector.emit(value)
 
     /** Nothing is intercepted here, so there is nothing to release. */
