@@ -65,7 +65,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
         deferredList.add(deferred3)
         // 第三个测试：抖动
         val deferred4 = viewModel.myAsync {
-            viewModel.successRate.postValue(0f)
+            viewModel.shakeValue.postValue(0f)
             val endTime = System.currentTimeMillis() + viewModel.timeoutMillis
             var maxDiff:Long = -1
             var minDiff :Long = -1
@@ -88,7 +88,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                     if (!istt) {
                         speed = 0f
                     }
-                    viewModel.successRate.postValue(speed)
+                    viewModel.shakeValue.postValue(speed)
                     if (endTime > System.currentTimeMillis() ) {
                         continue
                     } else {
@@ -105,7 +105,7 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
         // 第四个测试：丢包率
         val ping = viewModel.myAsync {
 
-            viewModel.statusMessage.postValue("0")
+            viewModel.lossValue.postValue("0")
 
             val runtime = Runtime.getRuntime()
             var process: Process? = null
@@ -123,9 +123,9 @@ class PailTestCoroutine(private val viewModel:PailViewModel){
                             line.split(" ").firstNotNullOfOrNull { it.takeIf { it.contains("%") } }
                                 ?.let { it.split("%").firstOrNull() }?:"0"
                         try {
-                            viewModel.statusMessage.postValue(pl)
+                            viewModel.lossValue.postValue(pl)
                         } catch (e: Exception) {
-                            viewModel.statusMessage.postValue("0")
+                            viewModel.lossValue.postValue("0")
                             Log.d("test error", "e:" + e.message)
                         }
                         // Only the first summary line is used.

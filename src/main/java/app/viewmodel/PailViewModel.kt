@@ -29,10 +29,10 @@ class PailViewModel : BaseViewModel() {
     var nodeList = MutableLiveData<PailNodeListBean>()
 
     var delayValue = MutableLiveData<Float>()
-    var successRate = MutableLiveData<Float>()
-    var statusMessage = MutableLiveData<String>()
-    var errorMessage = MutableLiveData<String>()
-    var logMessage = MutableLiveData<String>()
+    var shakeValue = MutableLiveData<Float>()
+    var lossValue = MutableLiveData<String>()
+    var upSpeed = MutableLiveData<String>()
+    var downSpeed = MutableLiveData<String>()
     /**
      * Ten seconds, expressed in milliseconds.
      */

@@ -13,7 +13,7 @@ class SpeedTestCoroutine(private val viewModel:PailViewModel) {
 
         override fun invoke() {
             val percent = downloadTest.currentRate()
-            viewModel.logMessage.value = viewModel.decimalFormat.format(percent)
+            viewModel.downSpeed.value = viewModel.decimalFormat.format(percent)
         }
 
     }
@@ -22,7 +22,7 @@ class SpeedTestCoroutine(private val viewModel:PailViewModel) {
 
         override fun invoke() {
             val percent = uploadTest.currentRate()
-            viewModel.errorMessage.value = viewModel.decimalFormat.format(percent)
+            viewModel.upSpeed.value = viewModel.decimalFormat.format(percent)
         }
 
     }
@@ -93,7 +93,7 @@ class SpeedTestCoroutine(private val viewModel:PailViewModel) {
             if (downloadTestFinished) {
                 // A rate of exactly 0.0 after finishing is shown as "0.0".
                 if (downloadTest.currentRate() == 0.0) {
-                    viewModel.logMessage.postValue("0.0")
+                    viewModel.downSpeed.postValue("0.0")
                     println("Download error...")
                 } else {
                     // 更新下载速度
@@ -102,7 +102,7 @@ class SpeedTestCoroutine(private val viewModel:PailViewModel) {
             }
             if (uploadTestFinished) {
                 if (uploadTest.currentRate() == 0.0) {
-                    viewModel.errorMessage.postValue("0.0")
+                    viewModel.upSpeed.postValue("0.0")
                     println("Upload error...")
                 } else {
                     MainThread.runOnMainThread(UploadUpdater(viewModel,uploadTest))

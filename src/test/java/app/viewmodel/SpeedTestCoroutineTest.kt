@@ -29,8 +29,8 @@ class SpeedTestCoroutineTest {
         shadowOf(getMainLooper()).idle()
         assertEquals(52.52, vm.repository!!.latitude, 1e-9)
         assertTrue(vm.repository!!.serverUrls.isEmpty())
-        assertNull(vm.logMessage.value)
-        assertNull(vm.errorMessage.value)
+        assertNull(vm.downSpeed.value)
+        assertNull(vm.upSpeed.value)
     }
 
     @Test
@@ -41,8 +41,8 @@ class SpeedTestCoroutineTest {
         TestServer.edit { it.getAsJsonObject("speedtest").add("servers", JsonArray()) }
         run.join(30_000)
         shadowOf(getMainLooper()).idle()
-        assertEquals("0.0", vm.logMessage.value)
-        assertEquals("0.0", vm.errorMessage.value)
+        assertEquals("0.0", vm.downSpeed.value)
+        assertEquals("0.0", vm.upSpeed.value)
         assertNull(vm.repository)
     }
 }

@@ -91,15 +91,13 @@ class TestingActivity : BaseActivity<PailViewModel, ActivityTestingBinding>() {
     override fun createObserver() {
         viewModel.delayValue.observe(this, TestingValueObserver(this, INITIAL_STATE))
 
-        viewModel.successRate.observe(this, TestingStateObserver(this, INITIAL_STATE))
+        viewModel.shakeValue.observe(this, TestingStateObserver(this, INITIAL_STATE))
 
-        // status
-        viewModel.statusMessage.observe(this, StatusObserver(this, 11))
+        viewModel.lossValue.observe(this, StatusObserver(this, 11))
 
-        // error
-        viewModel.errorMessage.observe(this, TestingValueObserver(this, 1))
+        viewModel.upSpeed.observe(this, TestingValueObserver(this, 1))
 
-        viewModel.logMessage.observe(this, TestingStateObserver(this, 1))
+        viewModel.downSpeed.observe(this, TestingStateObserver(this, 1))
     }
 
     override fun isBackPressEnabled(): Boolean = true
