@@ -13,25 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  * this screen.
  */
 public final class ActivityClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final TestResultActivity this$0;
+    public final int classId;
+    public final TestResultActivity activity;
 
     public ActivityClickListener(TestResultActivity testResultActivity, int i) {
-        this.$r8$classId = i;
-        this.this$0 = testResultActivity;
+        this.classId = i;
+        this.activity = testResultActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.$r8$classId;
-        if (i == 0) {
-            TestResultActivity testResultActivity = this.this$0;
-            int i2 = TestResultActivity.DEFAULT_VALUE;
+        if (this.classId == 0) {
+            TestResultActivity testResultActivity = this.activity;
             Intrinsics.checkNotNullParameter(testResultActivity, "this$0");
             testResultActivity.finish();
         } else {
-            TestResultActivity testResultActivity2 = this.this$0;
-            int i3 = TestResultActivity.DEFAULT_VALUE;
+            TestResultActivity testResultActivity2 = this.activity;
             Intrinsics.checkNotNullParameter(testResultActivity2, "this$0");
             testResultActivity2.startActivity(new Intent(testResultActivity2, PailListActivity.class));
             // finish runs after startActivity, so the list screen replaces this one rather than

@@ -3,17 +3,15 @@ package app.ui.pail;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.lanvafen.lilac.ui.MainActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final AlertDialog $this_callback;
-    public final View.OnClickListener $positiveListener;
+    public final AlertDialog dialog;
+    public final View.OnClickListener positiveListener;
 
     public DismissClickListener(AlertDialog dialog, View.OnClickListener onClickListener) {
-        this.$this_callback = dialog;
-        this.$positiveListener = onClickListener;
+        this.dialog = dialog;
+        this.positiveListener = onClickListener;
     }
 
     /**
@@ -22,9 +20,8 @@ public final class DismissClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AlertDialog dialog = this.$this_callback;
-        View.OnClickListener onClickListener = this.$positiveListener;
-        int i = MainActivity.DEFAULT_STATE;
+        AlertDialog dialog = this.dialog;
+        View.OnClickListener onClickListener = this.positiveListener;
         Intrinsics.checkNotNullParameter(onClickListener, "$positiveListener");
         dialog.dismiss();
         onClickListener.onClick(view);

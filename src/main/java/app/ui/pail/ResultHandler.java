@@ -17,7 +17,6 @@ import com.lanvafen.lilac.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -28,19 +27,18 @@ import org.strongswan.android.logic.VpnStateService;
  * handles PailNodeDataBean results.
  */
 public final class ResultHandler implements ActivityResultCallback, Observer {
-    public final int $r8$classId;
-    public final MainActivity f$0;
+    public final int classId;
+    public final MainActivity activity;
 
     public ResultHandler(MainActivity mainActivity, int i) {
-        this.$r8$classId = i;
-        this.f$0 = mainActivity;
+        this.classId = i;
+        this.activity = mainActivity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        MainActivity mainActivity = this.f$0;
+        MainActivity mainActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = MainActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // -1 starts the VPN connection straight away. Any other value is handled only while the
         // activity is not destroyed.
@@ -58,18 +56,16 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
             // runs only on the first refusal.
             MMKV.defaultMMKV().encode("first_refuse", true);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
             BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new StartActivityLauncherCoroutine(mainActivity).invoke(continuation));
         }
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             default:
-                MainActivity mainActivity = this.f$0;
+                MainActivity mainActivity = this.activity;
                 PailNodeDataBean pailNodeDataBean = (PailNodeDataBean) obj;
-                int i = MainActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Only code 2000 saves name, password and key and connects. vpnProfile and the
                 // profile passed to connectProfile come from two separate buildVpnProfile calls.
@@ -89,8 +85,6 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
                     return;
                 }
                 String message = pailNodeDataBean.getMessage();
-                ToastUtils toastUtils = ToastUtils.getDefaultMaker();
-                ToastUtils toastUtils2 = ToastUtils.getDefaultMaker();
                 // A null message becomes "toast null" and an empty one becomes "toast nothing", so
                 // the toast never shows blank text.
                 if (message == null) {
@@ -101,9 +95,8 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
                 ToastUtils.showLong(message);
                 return;
             case 1:
-                MainActivity mainActivity2 = this.f$0;
+                MainActivity mainActivity2 = this.activity;
                 VpnStateMessage vpnStateMessage = (VpnStateMessage) obj;
-                int i2 = MainActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // A null vpnStateService throws UninitializedPropertyAccessException in this
                 // branch.

@@ -11,28 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
  * upSpeed. A null update fails the not-null check and throws.
  */
 public final class TestingValueObserver implements Observer {
-    public final int $r8$classId;
-    public final TestingActivity this$0;
+    public final int classId;
+    public final TestingActivity activity;
 
     public TestingValueObserver(TestingActivity testingActivity, int i) {
-        this.$r8$classId = i;
-        this.this$0 = testingActivity;
+        this.classId = i;
+        this.activity = testingActivity;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.$r8$classId;
-        if (i == 0) {
-            TestingActivity testingActivity = this.this$0;
+        if (this.classId == 0) {
+            TestingActivity testingActivity = this.activity;
             Float f = (Float) obj;
-            int i2 = TestingActivity.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(testingActivity, "this$0");
             Intrinsics.checkNotNullExpressionValue(f, "it");
             testingActivity.delayValue = f.floatValue();
         } else {
-            TestingActivity testingActivity2 = this.this$0;
+            TestingActivity testingActivity2 = this.activity;
             String str = (String) obj;
-            int i3 = TestingActivity.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(testingActivity2, "this$0");
             Intrinsics.checkNotNullExpressionValue(str, "it");
             testingActivity2.upSpeed = str;

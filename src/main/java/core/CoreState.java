@@ -1,5 +1,0 @@
-package core;
-
-public final class CoreState {
-    public static int FLAGS;
-}

@@ -1,4 +1,0 @@
-package types;
-
-public final class JsonType {
-}
