@@ -12,8 +12,6 @@ import java.util.Map;
 import model.FrameList;
 
 public final class JsonAdapters {
-    public static final types.JsonType JSON_TYPE = new types.JsonType();
-
     public interface Callback {
         Object parse(JsonReader jsonReader) throws IOException;
     }

@@ -9,12 +9,10 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.lanvafen.lilac.SplashActivity;
 import com.lanvafen.lilac.bean.AssignBean;
 import com.lanvafen.lilac.bean.ConfigResult;
 import com.lanvafen.lilac.bean.PailNodeListBean;
 import com.lanvafen.lilac.bean.VpnInfoList;
-import com.lanvafen.lilac.ui.MainActivity;
 
 import app.vpn.VpnInfoCache;
 
@@ -62,12 +60,10 @@ public final class CompositeHandler implements EventsLog.Callback, json.JsonAdap
         switch (type) {
             case 0: {
                 Throwable throwable = (Throwable) obj;
-                logging.EventLogger _log = EventsLog.LOG;
                 throw new errors.DatabaseException("Timed out while trying to open db.", throwable);
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                logging.EventLogger _log = EventsLog.LOG;
                 // Returns null when the cursor has no further row; otherwise only column 0 of that
                 // row is read.
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
@@ -82,7 +78,6 @@ public final class CompositeHandler implements EventsLog.Callback, json.JsonAdap
                 return json.JsonAdapters.parseEntry(jsonReader);
             }
             case 6: {
-                types.JsonType jsonType = json.JsonAdapters.JSON_TYPE;
                 jsonReader.beginObject();
                 String name = null;
                 Integer importance = null;
@@ -152,7 +147,6 @@ public final class CompositeHandler implements EventsLog.Callback, json.JsonAdap
         switch (type) {
             case 8: {
                 AssignBean assignBean = (AssignBean) obj;
-                int i = SplashActivity.NO_FLAGS;
                 ConfigResult data = assignBean.getResult();
                 // Cleared first, so packages added for an earlier result do not carry over.
                 PailAllowUtil.getPailAllowList().clear();
@@ -197,12 +191,10 @@ public final class CompositeHandler implements EventsLog.Callback, json.JsonAdap
             }
             default: {
                 PailNodeListBean pailNodeListBean = (PailNodeListBean) obj;
-                int i = MainActivity.DEFAULT_STATE;
                 List<VpnInfoList> mutableList = pailNodeListBean.getResult();
                 // The cache is emptied before the null check, so a null result leaves it empty
                 // instead of keeping the old list.
                 VpnInfoCache.vpnList.clear();
-                VpnInfoCache cache = VpnInfoCache.INSTANCE;
                 Intrinsics.checkNotNull(mutableList, "mutableList");
                 VpnInfoCache.vpnList.addAll(mutableList);
             }
@@ -211,6 +203,5 @@ public final class CompositeHandler implements EventsLog.Callback, json.JsonAdap
 
     @Override
     public void handle(Provider deferred) {
-        int flags = core.CoreState.FLAGS;
     }
 }
