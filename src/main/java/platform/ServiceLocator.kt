@@ -80,5 +80,5 @@ abstract class ServiceLocator: ServiceContainer {
         controlY: Float
     ): Path? = null
 
-    abstract fun report(str: String?, resId: Int?)
+    abstract fun report(message: String?, code: Int?)
 }

@@ -1,5 +1,7 @@
 package app.ui.pail;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -40,9 +42,9 @@ public final class ResultHandler implements ActivityResultCallback, Observer {
         MainActivity mainActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // -1 starts the VPN connection straight away. Any other value is handled only while the
+        // RESULT_OK starts the VPN connection straight away. Any other value is handled only while the
         // activity is not destroyed.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             mainActivity.startVpnConnection();
         } else if (!mainActivity.isDestroyed) {
             Boolean firstRefuse = MMKV.defaultMMKV().decodeBool("first_refuse", false);

@@ -27,7 +27,7 @@ class PailListActivity : BaseActivity<PailViewModel, ActivityPailListBinding>() 
 
     override fun createObserver() {
         viewModel.pailNodeList()
-        (viewModel as PailViewModel).nodeList.observe(this) {
+        viewModel.nodeList.observe(this) {
             val rows = it.result.map { v -> PailNodeInfoBean(v.id, v.icon, v.country, v.city, v.ipAddr, -1) }.toMutableList()
             listAdapter = PailNodeAdapter(rows).apply {
                 setOnItemClickListener { _, _, position ->

@@ -3,10 +3,10 @@ package com.lanvafen.lilac.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
- * The activity is only the context; 1 with false means vertical and not reversed.
+ * The activity is only the context; the list is vertical and not reversed.
  */
 class PailListLayoutManager(activity: PailListActivity) :
-    LinearLayoutManager(activity, 1, false) {
+    LinearLayoutManager(activity, VERTICAL, false) {
     /**
      * No predictive item animations: the list is refreshed with notifyDataSetChanged.
      */
