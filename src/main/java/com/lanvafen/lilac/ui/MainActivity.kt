@@ -164,8 +164,4 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             else if (!isErrorHandling) lifecycleScope.launch { PailServiceStateCoroutine(this@MainActivity, vs.errorState)(timeScope ?: this) }
         }
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }
